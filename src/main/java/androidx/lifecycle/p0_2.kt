@@ -1,0 +1,13 @@
+package androidx.lifecycle
+
+import androidx.lifecycle.viewmodel.CreationExtras
+
+object p0_2 {
+    @JvmStatic
+    fun a(owner: r0_2): CreationExtras =
+        if (owner is HasDefaultViewModelProviderFactory) {
+            owner.defaultViewModelCreationExtras
+        } else {
+            CreationExtras.Empty
+        }
+}

@@ -1,0 +1,16 @@
+package app.callback
+
+interface SelectionListener {
+        /**
+         * Group checkbox tap; checked is the state after the tap has toggled it.
+         */
+        fun onItemChecked(groupPosition: Int, checked: Boolean)
+        /**
+         * Child item had checkbox click
+         */
+        fun onChildChecked(groupPosition: Int, childPosition: Int, checked: Boolean)
+        /**
+         * Group item clicked
+         */
+        fun onGroupClicked(groupPosition: Int)
+    }

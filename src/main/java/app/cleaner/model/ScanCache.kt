@@ -1,0 +1,9 @@
+package app.cleaner.model
+
+/**
+ * Both fields are var, so the holder can update the size and list after creation.
+ */
+data class ScanCache(
+    var totalSize: Long,
+    var cacheFiles: List<ChildItem>
+)

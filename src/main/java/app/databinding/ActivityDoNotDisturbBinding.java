@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import phone.clean.master.cleaner.cleanergo.R;
+
+/**
+ * Base for the do-not-disturb screen. It holds the toolbar binding and the start and stop schedule
+ * rows.
+ */
+public abstract class ActivityDoNotDisturbBinding extends ViewDataBinding {
+
+    public final ToolbarBinding2 layoutToolbar;
+    public final RelativeLayout rlDnd;
+    public final RelativeLayout rlDndStart;
+    public final RelativeLayout rlDndStop;
+    public final SwitchCompat swDnd;
+    public final TextView tvDndStart;
+    public final TextView tvDndStartTime;
+    public final TextView tvDndStop;
+    public final TextView tvDndStopTime;
+    public final TextView tvEnable;
+
+    public static ActivityDoNotDisturbBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityDoNotDisturbBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // No parent and not attached, so the caller places the returned root.
+        return inflateInternal(layoutInflater, R.layout.activity_do_not_disturb, null, false, obj);
+    }
+
+    /**
+     * The parameter order differs from the field order: tvEnable2 comes before the start and stop
+     * text views. Five text views and three layouts share types, so a reordered call compiles
+     * silently.
+     */
+    protected ActivityDoNotDisturbBinding(Object obj, View view, int i, ToolbarBinding2 toolbarBinding2, RelativeLayout rlDnd2, RelativeLayout rl_DND_start2, RelativeLayout rl_DND_stop2, SwitchCompat swDND3, TextView tvEnable2, TextView tv_DND_start4, TextView tv_DND_start_time5, TextView tv_DND_stop6, TextView tv_DND_stop_time7) {
+        super(obj, view, i);
+        this.layoutToolbar = toolbarBinding2;
+        this.rlDnd = rlDnd2;
+        this.rlDndStart = rl_DND_start2;
+        this.rlDndStop = rl_DND_stop2;
+        this.swDnd = swDND3;
+        this.tvEnable = tvEnable2;
+        this.tvDndStart = tv_DND_start4;
+        this.tvDndStartTime = tv_DND_start_time5;
+        this.tvDndStop = tv_DND_stop6;
+        this.tvDndStopTime = tv_DND_stop_time7;
+    }
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import phone.clean.master.cleaner.cleanergo.R;
+
+/**
+ * Settings screen binding. The three sections are separate bindings, and the toolbar is a data
+ * binding include.
+ */
+public abstract class ActivitySettingsBinding extends ViewDataBinding {
+  public final IgnoreListBinding layoutSettingNotification;
+
+  public final DoNotDisturbBinding layoutSettingPhoneBoost;
+
+  public final JunkReminderBinding layoutSettingReminder;
+
+  public final ToolbarBinding2 toolbar;
+
+  protected ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IgnoreListBinding layoutSettingNotification, DoNotDisturbBinding layoutSettingPhoneBoost,
+      JunkReminderBinding layoutSettingReminder, ToolbarBinding2 toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutSettingNotification = layoutSettingNotification;
+    this.layoutSettingPhoneBoost = layoutSettingPhoneBoost;
+    this.layoutSettingReminder = layoutSettingReminder;
+    this.toolbar = toolbar;
+  }
+
+  /**
+   * Inflates unattached, using the default component.
+   */
+  public static ActivitySettingsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySettingsBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (ActivitySettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_settings, null, false, component);
+  }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import phone.clean.master.cleaner.cleanergo.R;
+
+public abstract class ToolbarBinding2 extends ViewDataBinding {
+    public final AppCompatImageView backButton;
+    public final LinearLayout root;
+    public final AppCompatImageView menuButton;
+    public final TextView titleText;
+    
+    /**
+     * The menu button comes first, before the back button, root and title. Subclasses must pass
+     * views in this order.
+     */
+    protected ToolbarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+        final AppCompatImageView menuButton, AppCompatImageView _backButton, LinearLayout _rootLayout,
+        TextView _titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = _backButton;
+        this.root = _rootLayout;
+        this.titleText = _titleText;
+        this.menuButton = menuButton;
+    }
+    
+    public static ToolbarBinding2 bind(View view) { return bind(view, DataBindingUtil.getDefaultComponent()); }
+    @Deprecated
+    public static ToolbarBinding2 bind(View view, Object bindingComponent) {
+        // Binds an already inflated view of the layout_toolbar layout instead of inflating a new
+        // one.
+        return (ToolbarBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_toolbar);
+    }
+}

@@ -1,0 +1,733 @@
+package app.tools
+
+import android.annotation.SuppressLint
+import android.app.ActivityManager
+import android.app.ActivityManager.RunningAppProcessInfo
+import android.app.usage.StorageStatsManager
+import android.app.usage.UsageStats
+import android.app.usage.UsageStatsManager
+import android.bluetooth.BluetoothManager
+import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.content.pm.PackageStats
+import android.content.pm.ResolveInfo
+import android.database.SQLException
+import android.os.Build
+import android.os.Environment
+import android.provider.Settings
+import android.text.TextUtils
+import android.util.Log
+import app.archive.FileTypeDetector
+import app.cleaner.model.ChildItem
+import app.cleaner.model.ScanCache
+import app.cleaner.model.TaskInfo
+import app.cleaner.model.TaskResult
+import app.database.DataHelper
+import app.settings.AppSettings
+import app.stats.PackageStatsObserver
+import app.utils.RateHelper
+import app.utils.ShortcutHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import java.io.File
+import java.io.IOException
+import java.io.RandomAccessFile
+import java.lang.reflect.InvocationTargetException
+import java.text.DecimalFormat
+import java.util.regex.Matcher
+import java.util.regex.Pattern
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Shared through getInstance(). totalAppSize, totalCacheSize and cacheFiles are only ever added
+ * to, so their values carry over from one call to the next.
+ */
+class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsRepositorySource {
+
+    var totalAppSize: Long = 0
+        private set
+    private var totalCacheSize: Long = 0
+    private val cacheFiles: ArrayList<File> = ArrayList()
+
+    companion object SourceHolder {
+
+        private var instance: ToolsRepositorySource? = null
+
+        // The first call creates the instance on Dispatchers.IO, and later calls return that same
+        // instance.
+        fun getInstance(): ToolsRepositorySource {
+            if (instance == null) {
+                synchronized(this) {
+                    instance = instance ?: ToolRepository(Dispatchers.IO)
+                }
+            }
+            return instance as ToolsRepositorySource
+        }
+    }
+
+
+    /**
+     * The first line of /proc/meminfo holds the total in kB. The last digit run on that line is
+     * taken, so "MemTotal: 3844324 kB" becomes 3844324, and 3844324 * 1024 = 3936587776 bytes is
+     * emitted. On an IOException, 0 is emitted.
+     */
+    override suspend fun getTotalRam(): Flow<Long> =
+        flow {
+            val df = DecimalFormat("#.##")
+            var tRam: Long = 0
+
+            try {
+                val reader = RandomAccessFile("/proc/meminfo", "r")
+                var load = reader.readLine()
+
+                val p = Pattern.compile("(\\d+)")
+                val m: Matcher = p.matcher(load)
+                var value = ""
+                // Each find() overwrites value, so only the last number on the line is kept.
+                while (m.find()) {
+                    value = m.group(1)
+
+                }
+                reader.close()
+
+                tRam = Integer.valueOf(value).toLong()
+
+
+            } catch (ex: IOException) {
+                ex.printStackTrace()
+            }
+            emit(tRam * 1024)
+        }.flowOn(ioDispatcher)
+
+    /**
+     * Emits availMem from ActivityManager.MemoryInfo, in bytes.
+     */
+    override suspend fun getAvailableRam(context: Context): Flow<Long> =
+        flow {
+
+            val mi = ActivityManager.MemoryInfo()
+            val activityManager =
+                context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            activityManager.getMemoryInfo(mi)
+            emit(mi.availMem)
+
+        }.flowOn(ioDispatcher)
+
+
+    /**
+     * Kills background processes for the checked entries that remain after the exclusion filter.
+     * Any exception emits false, and true is emitted afterwards in every case.
+     */
+    override suspend fun killAppProgress(
+        context: Context,
+        listApp: List<TaskInfo>
+    ): Flow<Boolean?> =
+        flow<Boolean?> {
+            try {
+                val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE)
+                        as ActivityManager
+                for (taskInfo in ShortcutHelper.filterExcludedAppsChecked(listApp)) {
+                    if (taskInfo.isChecked) {
+                        activityManager.killBackgroundProcesses(taskInfo.appInfo?.packageName)
+                    }
+                }
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                emit(false)
+            }
+
+
+            emit(true)
+        }.flowOn(ioDispatcher)
+
+    /**
+     * Below API 26, running processes are listed with their PSS memory. From API 26, packages with
+     * usage stats in the last minute are listed, without memory figures.
+     */
+    @SuppressLint("QueryPermissionsNeeded")
+    override suspend fun taskListBoost(mContext: Context): Flow<TaskResult> =
+        flow {
+            val pm: PackageManager? = mContext.packageManager
+            val am = mContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            val runningProcesses: MutableList<RunningAppProcessInfo> = am.runningAppProcesses
+            val listTaskInfo: ArrayList<TaskInfo> = ArrayList()
+            var maxISize = 0
+
+            if (Build.VERSION.SDK_INT < 26) {
+
+                processLoop@ for (processInfo in runningProcesses) {
+                    if (pm == null) break
+                    val taskInfo = try {
+                        // The process name is used as a package name. A process whose name is not
+                        // an installed package is skipped.
+                        pm.getApplicationInfo(processInfo.processName, 0)
+                    } catch (e: Exception) {
+                        continue
+                    }
+
+                    val contextPackage = mContext.packageName
+                    try {
+                        // A substring match, so this app's own package and any process named after
+                        // it, such as "pkg:remote", are left out.
+                        if (!processInfo.processName.contains(contextPackage) &&
+                            taskInfo != null && ShortcutHelper.isNonSystemApp(taskInfo)
+                        ) {
+
+                            // Processes at other importance levels are not listed.
+                            when (processInfo.importance) {
+                                RunningAppProcessInfo.IMPORTANCE_FOREGROUND,
+                                RunningAppProcessInfo.IMPORTANCE_PERCEPTIBLE,
+                                RunningAppProcessInfo.IMPORTANCE_SERVICE,
+                                RunningAppProcessInfo.IMPORTANCE_CACHED -> {
+
+                                    val tInfo = TaskInfo(
+                                        null,
+                                        0L,
+                                        mContext.applicationContext.packageManager,
+                                        processInfo
+                                    )
+                                    tInfo.isChecked =
+                                        !ShortcutHelper.isInWhitelist(processInfo.processName)
+                                    tInfo.loadAppInfo()
+                                    if (!tInfo.hasAppInfo()) continue@processLoop
+                                    for (
+                                        pid in am.getProcessMemoryInfo(
+                                            intArrayOf(processInfo.pid)
+                                        )
+                                    ) {
+                                        try {
+                                            // totalPss is in kB; 51200 kB becomes 52428800 bytes.
+                                            tInfo.memory = (pid.totalPss * 1024).toLong()
+                                            if (pid.totalPss * 1024 > maxISize) {
+                                                maxISize = pid.totalPss * 1024
+                                            }
+                                        } catch (e: Exception) {
+                                            continue@processLoop
+                                        }
+                                    }
+                                    // maxISize is the largest PSS seen across all processes so
+                                    // far, not this process's own. Once it is above zero, every
+                                    // later entry is added.
+                                    if (maxISize > 0) {
+                                        // Pauses 200 ms per listed entry to pace the progress
+                                        // updates.
+                                        Thread.sleep(200)
+                                        listTaskInfo.add(tInfo)
+                                        emit(TaskResult.ProgressTaskInfo(tInfo))
+                                    }
+
+
+                                }
+                                else -> continue
+                            }
+                        }
+
+                    } catch (e: Exception) {
+                        continue
+                    }
+
+                }
+                // Keeps one entry per package name
+                val newListTaskInfo: Map<String, TaskInfo> = HashMap()
+                // The store at the end of each pass runs whatever the memory check decided. So the
+                // entry kept for a package is the last one seen, not the one with the most memory.
+                for (item in listTaskInfo) {
+                    // Entries without app info all share one map key.
+                    val appPackageName = item.appInfo?.packageName ?: ""
+                    if (item.memory != 0L) {
+                        if (newListTaskInfo.containsKey(appPackageName)) {
+                            newListTaskInfo[appPackageName]?.let {
+                                if (it.memory < item.memory) {
+                                    (newListTaskInfo as MutableMap)[appPackageName] = item
+
+                                }
+                            }
+                        } else {
+                            (newListTaskInfo as MutableMap)[appPackageName] = item
+                        }
+                    }
+                    (newListTaskInfo as MutableMap)[appPackageName] = item
+                }
+                // Below API 26 this emits the deduplicated list, and the full listTaskInfo is
+                // emitted again at the end of the flow.
+                if (newListTaskInfo.values.isNotEmpty()) {
+                    emit(TaskResult.SuccessTaskInfo(ArrayList(newListTaskInfo.values)))
+                }
+            } else {// Sdk>=26
+                val mUsageStatsManager =
+                    mContext.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+                // Usage is queried for the last 60000 ms only.
+                val time = System.currentTimeMillis()
+                val stats: List<UsageStats> =
+                    mUsageStatsManager.queryUsageStats(
+                        UsageStatsManager.INTERVAL_DAILY,
+                        time - 1000 * 60,
+                        time
+                    )
+                for (item in stats) {
+                    if (pm == null) break
+                    try {
+                        val packageInfo =
+                            pm.getPackageInfo(item.packageName, PackageManager.GET_ACTIVITIES)
+                                ?: continue
+                        val taskInfo = pm.getApplicationInfo(packageInfo.packageName, 0)
+                        if (!packageInfo.packageName.contains(mContext.packageName)) {
+                            if (taskInfo != null && ShortcutHelper.isNonSystemApp(taskInfo)) {
+                                val tInfo =
+                                    TaskInfo(
+                                        taskInfo,
+                                        pkPM = mContext.applicationContext.packageManager
+                                    )
+                                tInfo.isChecked =
+                                    !ShortcutHelper.isInWhitelist(mContext.packageName)
+                                Thread.sleep(200)
+                                listTaskInfo.add(tInfo)
+                                emit(TaskResult.ProgressTaskInfo(tInfo))
+                            }
+                        }
+                    } catch (e: Exception) {
+                        continue
+                    }
+
+                }
+            }
+            emit(TaskResult.SuccessTaskInfo(listTaskInfo))
+        }.flowOn(ioDispatcher)
+
+
+    /**
+     * Returns non-system apps that have a launcher activity, ordered by title without regard to
+     * case. An app with several launcher activities appears once per activity.
+     */
+    override suspend fun getAppList(context: Context): Flow<TaskResult> =
+        flow {
+            val mainIntent =
+                Intent(Intent.ACTION_MAIN, null)
+            mainIntent.addCategory(Intent.CATEGORY_LAUNCHER)
+            val packageInfos = context.packageManager.queryIntentActivities(
+                mainIntent, 0
+            )
+            val lsItem: ArrayList<TaskInfo> = ArrayList()
+            packageInfos.forEach { i ->
+                try {
+                    val applicationInfo = context.packageManager.getApplicationInfo(
+                        i.activityInfo.packageName, 0
+                    )
+                    if (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
+                        val tInfo =
+                            TaskInfo(appInfo = applicationInfo, pkPM = context.applicationContext.packageManager)
+                        lsItem.add(tInfo)
+                    }
+                } catch (e: PackageManager.NameNotFoundException) {
+                    e.printStackTrace()
+                }
+            }
+            lsItem.sortWith { m: TaskInfo, m1: TaskInfo ->
+                compareByName(
+                    m,
+                    m1
+                )
+            }
+            emit(TaskResult.SuccessTaskInfo(lsItem))
+        }.flowOn(ioDispatcher)
+
+
+    override suspend fun scanAppForAntivirus(
+        context: Context,
+        pkgName: String?,
+        timeSleep: Long
+    ): Flow<TaskResult> =
+        flow {
+            val sqLiteVirusHelper = DataHelper(context)
+            try {
+                sqLiteVirusHelper.createDataBase()
+            } catch (ioe: IOException) {
+                TaskResult.Error("Unable to create database" + ioe.message)
+            }
+            // A failure to open the database is rethrown and ends the flow with that exception.
+            try {
+                sqLiteVirusHelper.openDataBase()
+            } catch (sqle: SQLException) {
+                throw sqle
+            }
+            val mainIntent =
+                Intent(Intent.ACTION_MAIN, null)
+            mainIntent.addCategory(Intent.CATEGORY_LAUNCHER)
+
+            val packageInfos = context.packageManager.queryIntentActivities(
+                mainIntent, 0
+            )
+
+            val listTaskInfo: ArrayList<TaskInfo?> = ArrayList()
+            // With a package name, only that package is scanned and no progress is emitted.
+            // Otherwise every launcher entry is scanned.
+            if (!TextUtils.isEmpty(pkgName)) {
+                try {
+                    val applicationInfo = context.packageManager.getApplicationInfo(pkgName!!, 0)
+                    if (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
+                        val tInfo =
+                            TaskInfo(appInfo = applicationInfo, pkPM = context.applicationContext.packageManager)
+                        val dangerousPermissions =
+                            RateHelper.getPermissionTypes(context, tInfo.appInfo?.packageName)
+                        tInfo.dangerousPermissions = dangerousPermissions
+                        val type = FileTypeDetector.detectType(applicationInfo.sourceDir)
+                        // A type above zero means the detector recognised the file, and its name
+                        // is read from the database.
+                        if (type > 0) {
+                            tInfo.virusName = sqLiteVirusHelper.getFileTypeName(type)
+                        }
+                        listTaskInfo.add(tInfo)
+                    }
+                    // timeSleep is a pause in milliseconds taken after each package, even when the
+                    // package was not listed.
+                    Thread.sleep(timeSleep)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            } else {
+                for (index in packageInfos.indices) {
+                    var tInfo: TaskInfo? = null
+                    try {
+                        val applicationInfo = context.packageManager.getApplicationInfo(
+                            packageInfos[index].activityInfo.packageName, 0
+                        )
+                        if (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
+                            tInfo =
+                                TaskInfo(appInfo = applicationInfo, pkPM = context.applicationContext.packageManager)
+
+                            val dangerousPermissions =
+                                RateHelper.getPermissionTypes(context, tInfo.appInfo?.packageName)
+                            tInfo.dangerousPermissions = dangerousPermissions
+
+                            val type = FileTypeDetector.detectType(applicationInfo.sourceDir)
+                            if (type > 0) {
+                                tInfo.virusName = sqLiteVirusHelper.getFileTypeName(type)
+                            }
+                            listTaskInfo.add(tInfo)
+                        }
+                        Thread.sleep(timeSleep)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    // Progress is emitted for every launcher entry, including system apps and
+                    // failed lookups. The percentage is index / size * 100, truncated; for 4
+                    // entries this gives 0, 25, 50, then 100, because the last index is forced to
+                    // 100.
+                    emit(
+                        TaskResult.ProgressAntiVirus(
+                            packageInfos[index].activityInfo.packageName,
+                            tInfo?.virusName ?: "",
+                            if (tInfo == null) "" else tInfo.dangerousPermissions.size.toString(),
+                            if (index == packageInfos.size - 1) "100"
+                            else ((index.toFloat() / packageInfos.size.toFloat()) * 100).toInt().toString()
+                        )
+                    )
+                }
+            }
+
+            val resultVirus: ArrayList<TaskInfo?> = ArrayList()
+            val dangerousPermissions: ArrayList<TaskInfo?> = ArrayList()
+            for (info in listTaskInfo) {
+                // Entries with no virus name, or whose package is on the whitelist, are never
+                // reported as viruses. They are listed under dangerous permissions only when they
+                // have at least one such permission.
+                if (TextUtils.isEmpty(info?.virusName) || AppSettings.getWhitelist()!!
+                        .contains(info?.appInfo?.packageName)
+                ) {
+
+                    if (info?.dangerousPermissions?.isNotEmpty() == true) {
+                        dangerousPermissions.add(info)
+                    }
+
+                } else {
+                    resultVirus.add(info)
+                }
+            }
+            // Closed before the final emit; nothing after this point reads the database.
+            sqLiteVirusHelper.close()
+            emit(
+                TaskResult.SuccessAntiVirus(
+                    resultVirus,
+                    dangerousPermissions
+                )
+            )
+        }.flowOn(ioDispatcher)
+
+
+    override suspend fun getCacheFile(context: Context): Flow<TaskResult> = flow {
+
+        // getPackageSizeInfo is looked up by reflection. If it is not found, the result is null
+        // and devices at API 26 or lower get no cache entries.
+        val methodGetPackageSize = try {
+            context.packageManager.javaClass.getMethod(
+                "getPackageSizeInfo",
+                *arrayOf<Class<*>>(
+                    String::class.java,
+                    PackageStatsObserver::class.java
+                )
+            )
+        } catch (ex: NoSuchMethodException) {
+            ex.printStackTrace()
+            null
+        }
+
+        val mainIntent =
+            Intent(Intent.ACTION_MAIN, null)
+        mainIntent.addCategory(Intent.CATEGORY_LAUNCHER)
+
+
+        val servicesT: MutableList<ResolveInfo> = context.packageManager.queryIntentActivities(
+            mainIntent, 0
+        )
+
+        val listItems: ArrayList<ChildItem> =
+            ArrayList()
+        for (info in servicesT) {
+            // Strictly greater than 26, so API 26 itself takes the reflection path below.
+            if (Build.VERSION.SDK_INT > 26) {
+                val storageStatsManager =
+                    context.getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
+                try {
+                    val applicationInfo = context.packageManager.getApplicationInfo(
+                        info.activityInfo.packageName, 0
+                    )
+                    val storageStats =
+                        storageStatsManager.queryStatsForUid(
+                            applicationInfo.storageUuid,
+                            applicationInfo.uid
+                        )
+                    val cacheSize: Long = storageStats.cacheBytes
+                    addAppCacheEntry(listItems, cacheSize, info.activityInfo.packageName, context.packageManager)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            } else if (methodGetPackageSize != null) {
+                try {
+                    methodGetPackageSize
+                        .invoke(
+                            context.packageManager,
+                            info.activityInfo.packageName,
+                            object :
+                                PackageStatsObserver.Stub() {
+                                override fun onStatsCompleted(pStats: PackageStats, err: Boolean) {
+                                    addAppCacheEntry(listItems, pStats.cacheSize, info.activityInfo.packageName, context.packageManager)
+                                }
+                            })
+                } catch (e: IllegalAccessException) {
+                    e.printStackTrace()
+                } catch (e: InvocationTargetException) {
+                    e.printStackTrace()
+                }
+            }
+
+            emit(TaskResult.Progress(info.activityInfo.packageName))
+        }
+
+        // totalAppSize includes the totals from earlier calls on this instance.
+        emit(TaskResult.SuccessCache(ScanCache(totalAppSize, listItems)))
+    }
+
+
+    /**
+     * Lists only the top level of Downloads and leaves out names ending in ".apk". That check is
+     * case-sensitive. Each listed file adds a 100 ms pause.
+     */
+    override suspend fun getDownloadFiles(): Flow<TaskResult> =
+        flow {
+            val downloadLocation = File(
+                Environment.getExternalStoragePublicDirectory(
+                    Environment.DIRECTORY_DOWNLOADS
+                ).absolutePath
+            )
+
+            val listRs: ArrayList<File> = ArrayList()
+            downloadLocation.listFiles()?.forEach { file: File ->
+                if (!file.name.endsWith(".apk")) {
+                    emit(TaskResult.Progress(file.path))
+                    try {
+                        listRs.add(file)
+                        Thread.sleep(100)
+                    } catch (e: InterruptedException) {
+                        e.printStackTrace()
+                    }
+                }
+
+
+            }
+            emit(TaskResult.SuccessFiles(listRs))
+        }.flowOn(ioDispatcher)
+
+    /**
+     * Progress covers the top-level entries and one level inside each directory. The result comes
+     * from the full recursive walk.
+     */
+    override suspend fun getLargeFiles(): Flow<TaskResult> =
+        flow {
+            val sDcards = File(Environment.getExternalStorageDirectory().absolutePath)
+            val strings: Array<File>? = sDcards.listFiles()
+            if (strings != null) {
+                for (file1 in strings) {
+                    if (!file1.isDirectory) {
+                        emit(TaskResult.Progress(file1.path))
+
+                    } else {
+                        for (item in listFilePaths(file1)) {
+                            emit(TaskResult.Progress(item))
+                        }
+                    }
+                    try {
+                        Thread.sleep(100)
+                    } catch (e: InterruptedException) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+            // Returns the shared cacheFiles, so files found by earlier calls are included again.
+            emit(collectFilesRecursive(sDcards, true))
+        }.flowOn(ioDispatcher)
+
+    /**
+     * Each option is applied on its own, and a failure in one does not stop the others. The result
+     * is always SuccessSettings(true).
+     */
+    override suspend fun smartCharge(mContext: Context): Flow<TaskResult> =
+        flow {
+            if (AppSettings.isEnabled("recharger bluetooth")) {
+                val bluetoothManager =
+                    mContext.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
+                val bluetoothAdapter = bluetoothManager.adapter
+                if (bluetoothAdapter != null) {
+                    try {
+                        // A SecurityException from disable() is logged, and the remaining options
+                        // still run.
+                        bluetoothAdapter.disable()
+                    } catch (ex: SecurityException) {
+                        Log.i("TAG", "onProgressUpdate: $ex")
+                    }
+                }
+            }
+            if (AppSettings.isEnabled("recharger synchronized")) {
+
+                try {
+                    ContentResolver.setMasterSyncAutomatically(false)
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                }
+            }
+            if (AppSettings.isEnabled("recharger brightness")) {
+                try {
+                    // From API 23, the setting is written only when the app holds write-settings
+                    // access. Below API 23, it is written directly.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.System.canWrite(
+                            mContext
+                        )
+                    ) {
+                        Settings.System.putInt(
+                            mContext.contentResolver,
+                            Settings.System.SCREEN_BRIGHTNESS_MODE,
+                            Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC
+                        )
+                    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                        Settings.System.putInt(
+                            mContext.contentResolver,
+                            Settings.System.SCREEN_BRIGHTNESS_MODE,
+                            Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC
+                        )
+                    }
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                }
+            }
+
+            emit(
+                TaskResult.SuccessSettings(
+                    true
+                )
+            )
+        }.flowOn(ioDispatcher)
+
+    @SuppressLint("WrongThread")
+    private fun addAppCacheEntry(
+        listItems: ArrayList<ChildItem>,
+        cacheSize: Long,
+        packageName: String,
+        pm: PackageManager
+    ) {
+        try {
+            val pkName = pm.getApplicationInfo(
+                packageName,
+                PackageManager.GET_META_DATA
+            )
+            // Lists a package only when its cache is above 100 * 1024 = 102400 bytes and
+            // AppSettings.isWhitelisted returns true for it. Only listed entries count toward
+            // totalAppSize.
+            if (cacheSize > 100 * 1024 && AppSettings.isWhitelisted(packageName)) {
+                totalAppSize += cacheSize
+                listItems.add(
+                    ChildItem(
+                        cacheSize = cacheSize,
+                        packageName = packageName,
+                        nameApp = pm.getApplicationLabel(pkName)
+                            .toString(),
+                        icon = pkName.loadIcon(
+                            pm
+                        ),
+                        1,
+                        null,
+                        true
+                    )
+                )
+            }
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Adds every non-.apk file of at least 10 MiB under dir to the shared cacheFiles. Directories
+     * named Download are not entered. The size check uses integer division: 10485760 bytes gives
+     * 10 and is kept, while 10485759 bytes gives 9 and is skipped. An empty or unreadable dir
+     * returns the list as it already stands.
+     */
+    private fun collectFilesRecursive(dir: File?, isSleep: Boolean): TaskResult {
+        val list = dir?.listFiles()
+        if (list.isNullOrEmpty()) return TaskResult.SuccessFiles(cacheFiles)
+        for (file in list) {
+            try {
+                if (file.isDirectory && file.name != Environment.DIRECTORY_DOWNLOADS) {
+                    collectFilesRecursive(file, false)
+                } else {
+                    if (file.length() / 1024 / 1024 >= 10) {
+                        if (!file.name.endsWith(".apk")) {
+                            totalCacheSize += file.length()
+                            cacheFiles.add(file)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        return TaskResult.SuccessFiles(cacheFiles)
+    }
+
+    private fun listFilePaths(dir: File): ArrayList<String> {
+        val resultPath: ArrayList<String> = ArrayList()
+        val fList = dir.listFiles() ?: return resultPath
+        for (file in fList) {
+            resultPath.add(file.path)
+        }
+        return resultPath
+    }
+
+    private fun compareByName(m: TaskInfo, m1: TaskInfo): Int {
+        // Case-insensitive comparison by title.
+        return m.title!!.compareTo(m1.title ?: "", ignoreCase = true)
+    }
+
+}
