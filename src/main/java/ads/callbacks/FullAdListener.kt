@@ -4,13 +4,13 @@ import q6.a_2
 import q6.m_2
 
 /**
- * Only onAdClicked has a default; every other callback must be implemented.
+ * Only onAdClicked and onAdClosed have defaults; every other callback must be implemented.
  */
 interface FullAdListener {
     fun onAdClicked() {}
-    fun onAdLoaded(interstitialAd: a7.a_2)
-    fun onAdFailedToLoad(loadAdError: m_2, msg: a7.a_2)
-    fun onAdFailedToShow(adError: a_2)
+    fun onAdLoaded(interstitialAd: a7.a_2?)
+    fun onAdFailedToLoad(loadAdError: m_2, msg: a7.a_2?)
+    fun onAdFailedToShow(adError: a_2?)
     fun onAdOpened()
-    fun onAdClosed()
+    fun onAdClosed() {}
 }

@@ -3,7 +3,7 @@ package app.modules
 import ads.callbacks.AdCallbackAdapter
 import aderrors.LoadAdError
 import adformats.LoadedAd
-import adunits.AdUnitIds
+import adconfig.AdUnitConfig
 import android.app.Activity
 import android.content.Context
 import com.calvetec.adutils.AdSdk
@@ -25,7 +25,7 @@ object AppOpenAd {
                 10
         )
         // context must be an Activity; any other Context throws ClassCastException here.
-        AdSdk.o(context as Activity, AdUnitIds.getAdUnit(context.getString(R.string.app_open_id),"cleaner-app_open"), true, AppOpenCallback(context))
+        AdSdk.o(context as Activity, AdUnitConfig.getAdUnitId(context.getString(R.string.app_open_id),"cleaner-app_open"), true, AppOpenCallback(context))
     }
 
     class AppOpenCallback(private val context: Context) : AdCallbackAdapter() {

@@ -36,7 +36,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.splash_layout)
-        mLoadingLayout = findViewById(R.id.loading_layout)
+        mLoadingLayout = findViewById<TextView>(R.id.loading_layout)!!
 
         cleanerUtils = DynamicModuleInstaller(this)
 
