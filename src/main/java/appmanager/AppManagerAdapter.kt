@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import model.GroupItemAppManager
+import app.cleaner.model.GroupItemAppManager
 import app.utils.ShortcutHelper
 import com.lorvotec.task.ui.widget.AnimatedExpandableListView
 import phone.clean.master.cleaner.cleanergo.R

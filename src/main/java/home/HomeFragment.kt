@@ -8,20 +8,20 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
-import app.actions.AppAction
+import event.AppEvent as AppAction
 import app.adapters.ToolPagerAdapter
 import app.base.BaseFragment
 import app.cleaner.model.HomeScreenTool
 import app.databinding.HomeScreenFragmentBinding
 import app.errors.ErrorHandler
-import app.events.ActionBus
-import app.events.ActionListener
+import bus.ActionBus
+import bus.ActionListener
 import app.modules.AnalyticsTracker
-import app.settings.AppSettings
+import settings.AppSettings
 import app.utils.AdBannerHelper
 import app.utils.CleanFunction.CleanFunctionType
 import app.utils.DeviceStatsProvider
-import app.utils.RateHelper
+import app.utils.AppUtils
 import app.utils.ShortcutHelper
 import com.lorvotec.task.ui.component.main.MainActivity
 import com.google.android.material.tabs.TabLayout
@@ -100,13 +100,13 @@ class HomeFragment : BaseFragment<HomeScreenFragmentBinding>(R.layout.fragment_h
         }
     }
 
-    override fun H0() {
-        super.H0()
+    override fun onDestroy() {
+        super.onDestroy()
         ActionBus.getInstance().unsubscribe(this)
     }
 
-    override fun J0() {
-        super.J0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         if (this::runnable.isInitialized) {
             handler.removeCallbacks(runnable)
         }
@@ -123,13 +123,15 @@ class HomeFragment : BaseFragment<HomeScreenFragmentBinding>(R.layout.fragment_h
                 remainingAmount = action.amount
                 remainingUnit = action.unit
                 loadToolItems()
+                pagerAdapter.submitList(null)
                 pagerAdapter.submitList(toolItems)
             }
 
             is AppAction.FunctionUpdated -> {
                 // toolItems follows functionType order, so the type's position is also its card
-                // position. A type outside the five listed gives -1, and removeAt then throws.
+                // position. A type outside the five listed has no card.
                 val index = functionType.indexOf(action.functionType)
+                if (index < 0) return
                 toolItems.removeAt(index)
                 when (action.functionType) {
                     CleanFunctionType.JUNK_FILES -> {
@@ -144,22 +146,26 @@ class HomeFragment : BaseFragment<HomeScreenFragmentBinding>(R.layout.fragment_h
                         insertToolItem(DeviceStatsProvider.getBoostSummary(), index)
                     }
 
-                    else -> {
+                    CleanFunctionType.PHONE_BOOST -> {
+                        insertToolItem(DeviceStatsProvider.getMemoryAndStorageUsage(requireActivity()), index)
+                    }
 
+                    else -> {
+                        insertToolItem("$remainingAmount $remainingUnit remaining", index)
                     }
                 }
             }
         }
     }
 
-    override fun S0() {
-        super.S0()
+    override fun onPause() {
+        super.onPause()
         handler.removeCallbacks(runnable)
         timer.cancel()
     }
 
-    override fun X0() {
-        super.X0()
+    override fun onResume() {
+        super.onResume()
         userTouching = false
         toggleAutoScroll()
         ActionBus.getInstance().subscribe(this)
@@ -172,7 +178,7 @@ class HomeFragment : BaseFragment<HomeScreenFragmentBinding>(R.layout.fragment_h
         // A card click logs its banner event before opening the function.
         pagerAdapter = ToolPagerAdapter {
             trackBannerClick(it)
-            (activity as MainActivity).openFunction(it)
+            (activity as MainActivity).onFunctionSelected(it)
         }
         pagerAdapter.submitList(toolItems)
         // Fixed at the first load. advancePage wraps on this count.
@@ -181,18 +187,18 @@ class HomeFragment : BaseFragment<HomeScreenFragmentBinding>(R.layout.fragment_h
 
         TabLayoutMediator(binding.tabs, binding.viewPager) { tab, position ->
             configureTab(tab, position)
-        }.a()
+        }.attach()
 
 
         binding.run {
             headerBinding.run {
                 // The rating card stays hidden once the user has rated.
                 root.isVisible = !AppSettings.hasRated()
-                counterText.setOnClickListener { onJunkCtaClick(it) }
-                bottomLayout.setOnClickListener { onGameBoostClick(it) }
-                footerText.setOnClickListener { onPhoneBoostClick(it) }
-                titleText.setOnClickListener { onCpuCoolerClick(it) }
-                hintText.setOnClickListener { onPowerSaveClick(it) }
+                defaultFiles.setOnClickListener { onJunkCtaClick(it) }
+                navLayout.setOnClickListener { onGameBoostClick(it) }
+                confirm.setOnClickListener { onPhoneBoostClick(it) }
+                binding.headerAppName.setOnClickListener { onCpuCoolerClick(it) }
+                type.setOnClickListener { onPowerSaveClick(it) }
                 headerLayout.setOnClickListener { onCreateShortcutClick(it) }
                 firstIcon.setOnClickListener { onRate1Click(it) }
                 secondIcon.setOnClickListener { onRate2Click(it) }
@@ -205,9 +211,9 @@ class HomeFragment : BaseFragment<HomeScreenFragmentBinding>(R.layout.fragment_h
                 // swipes still reach the pager.
                 binding.viewPager.getChildAt(0)
                     .setOnTouchListener { v, event -> onPagerTouch(v, event) }
-                binding.viewPager.g(object : ViewPager2.OnPageChangeCallback() {
-                    override fun a(state: Int) {
-                        super.a(state)
+                binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageScrollStateChanged(state: Int) {
+                        super.onPageScrollStateChanged(state)
                         if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                             handler.removeMessages(0)
                         }
@@ -215,8 +221,8 @@ class HomeFragment : BaseFragment<HomeScreenFragmentBinding>(R.layout.fragment_h
 
                     // Records the selected page so the next auto-advance starts from where the
                     // user left it.
-                    override fun c(pos: Int) {
-                        super.c(pos)
+                    override fun onPageSelected(pos: Int) {
+                        super.onPageSelected(pos)
                         currentPage = pos
                     }
                 })
@@ -228,27 +234,27 @@ class HomeFragment : BaseFragment<HomeScreenFragmentBinding>(R.layout.fragment_h
 
     private fun onJunkCtaClick(view: View) {
         AnalyticsTracker.logEvent("Phone_Clean_CTA", "", "")
-        (activity as MainActivity).openFunction(CleanFunctionType.JUNK_FILES)
+        (activity as MainActivity).onFunctionSelected(CleanFunctionType.JUNK_FILES)
     }
 
     private fun onGameBoostClick(view: View) {
         AnalyticsTracker.logEvent("Game_Boost_CTA", "", "")
-        (activity as MainActivity).openFunction(CleanFunctionType.GAME_BOOSTER)
+        (activity as MainActivity).onFunctionSelected(CleanFunctionType.GAME_BOOSTER)
     }
 
     private fun onPhoneBoostClick(view: View) {
         AnalyticsTracker.logEvent("Phone_Boost_CTA", "", "")
-        (activity as MainActivity).openFunction(CleanFunctionType.PHONE_BOOST)
+        (activity as MainActivity).onFunctionSelected(CleanFunctionType.PHONE_BOOST)
     }
 
     private fun onCpuCoolerClick(view: View) {
         AnalyticsTracker.logEvent("CPU_Cooler_CTA", "", "")
-        (activity as MainActivity).openFunction(CleanFunctionType.CPU_COOLER)
+        (activity as MainActivity).onFunctionSelected(CleanFunctionType.CPU_COOLER)
     }
 
     private fun onPowerSaveClick(view: View) {
         AnalyticsTracker.logEvent("Power_Save_CTA", "", "")
-        (activity as MainActivity).openFunction(CleanFunctionType.POWER_SAVING)
+        (activity as MainActivity).onFunctionSelected(CleanFunctionType.POWER_SAVING)
     }
 
     private fun onCreateShortcutClick(view: View) {
@@ -285,7 +291,7 @@ class HomeFragment : BaseFragment<HomeScreenFragmentBinding>(R.layout.fragment_h
         AnalyticsTracker.logEvent("Rating_Rate_Us", "", "")
         // Without a chosen star, the user gets a toast and the card stays visible.
         if (rating != 0f) {
-            RateHelper.requestReviewOrRate(requireActivity(), rating)
+            AppUtils.rateApp(requireActivity(), rating)
             binding.headerBinding.root.isVisible = false
         } else {
             Toast.makeText(activity, "Select a rating", Toast.LENGTH_SHORT).show()
@@ -331,6 +337,16 @@ class HomeFragment : BaseFragment<HomeScreenFragmentBinding>(R.layout.fragment_h
             }
         }
 
+    }
+
+    /**
+     * Rebuilds every card from the current figures.
+     */
+    fun refreshData() {
+        toolItems.clear()
+        loadToolItems()
+        pagerAdapter.submitList(null)
+        pagerAdapter.submitList(toolItems)
     }
 
     private fun insertToolItem(toolData: String, index: Int) {
@@ -425,11 +441,11 @@ class HomeFragment : BaseFragment<HomeScreenFragmentBinding>(R.layout.fragment_h
     }
 
     fun loadNativeAd() {
-        if (n0()) {
+        if (isAdded) {
             AdBannerHelper.showNativeAd(
                 lifecycle,
                 requireActivity(),
-                binding.adPlaceHolder,
+                binding.frameContainer,
                 getString(R.string.cleaner_home_native),
                 getString(R.string.app_native_home_ad_unit),
             )
@@ -448,7 +464,7 @@ class HomeFragment : BaseFragment<HomeScreenFragmentBinding>(R.layout.fragment_h
         fun newInstance(): HomeFragment {
             val fragment = HomeFragment()
             val bundle = Bundle()
-            fragment.J1(bundle)
+            fragment.arguments = bundle
             return fragment
         }
 

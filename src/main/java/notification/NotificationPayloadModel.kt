@@ -1,12 +1,12 @@
 package notification
 
-import vb.a_2
-import vb.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty, so the class gets a no-argument constructor.
  */
 data class NotificationPayloadModel(
-    @a_2 @c_2("id") val id: String = "",
-    @a_2 @c_2("data") val `data`: String = ""
+    @Expose @SerializedName("id") val id: String = "",
+    @Expose @SerializedName("data") val `data`: String = ""
 )

@@ -47,14 +47,18 @@ class AppHost {
             val next = shadowOf(app).nextStartedActivity ?: top?.let { shadowOf(it).nextStartedActivity }
             if (next != null) top = launch(next) ?: top
         }
-        top?.let { show(it) }
+        top?.let { println("screen of ${it.javaClass.name}:"); texts(it.window.decorView).forEach { t -> println("    $t") } }
         return top
     }
 
     private fun launch(intent: Intent): Activity? {
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        if (name == null) {
+            println("system screen: ${intent.action} ${intent.data ?: ""}")
+            return null
+        }
         val cls = try {
-            Class.forName(name!!)
+            Class.forName(name)
         } catch (e: ClassNotFoundException) {
             println("activity not in this build: $name")
             return null
@@ -65,10 +69,7 @@ class AppHost {
         return activity
     }
 
-    private fun show(activity: Activity) {
-        println("activity: ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
-        texts(activity.window.decorView).forEach { println("    $it") }
-    }
+    private fun show(activity: Activity) = println("activity: ${activity.javaClass.name}")
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

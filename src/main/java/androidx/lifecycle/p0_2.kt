@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 object p0_2 {
     @JvmStatic
-    fun a(owner: r0_2): CreationExtras =
+    fun a(owner: ViewModelStoreOwner): CreationExtras =
         if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {

@@ -1,7 +1,7 @@
 package app.archive
 
 import android.os.Environment
-import app.cleaner.data.DataHelper
+import app.database.DataHelper
 import app.cleaner.model.SbyteRecord
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -22,6 +22,16 @@ object ArchiveScanner {
     private var resultCode = 0
     private var signaturesFirst: List<SbyteRecord>? = null
     private var signaturesSecond: List<SbyteRecord>? = null
+
+    /**
+     * Sets the database and its byte patterns that the dex and ELF matchers use; call it after
+     * DataHelper.openDataBase and before a scan.
+     */
+    fun init(helper: DataHelper) {
+        dataHelper = helper
+        signaturesFirst = helper.getSignatures(DataHelper.FORMAT_DEX)
+        signaturesSecond = helper.getSignatures(DataHelper.FORMAT_ELF)
+    }
 
     private fun deleteRecursively(path: File) {
         if (path.isDirectory) {
@@ -119,6 +129,9 @@ object ArchiveScanner {
                         bufferedInputStream.close();
                         // The extracted copy is scanned recursively under the same tempDir.
                         extractArchive(mFile.path);
+                        if (resultCode > 0) {
+                            break
+                        }
                     }
 
                     // dex header
@@ -168,14 +181,13 @@ object ArchiveScanner {
     }
 
     /**
-     * A null or empty path ends the whole process instead of returning. The temp tree is removed
-     * after each archive with a manifest.
+     * A null or empty path gives 0. The temp tree is removed after each archive with a manifest.
      */
     fun scanPath(path: String?): Int {
         resultCode = 0
 
         if (path == null || path == "")
-            System.exit(0)
+            return 0
 
         if (hasManifest(path)) {
             extractArchive(path)

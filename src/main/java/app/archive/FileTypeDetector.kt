@@ -51,7 +51,9 @@ object FileTypeDetector {
                     while (stream.read()
                             .also { lastByte = it } != -1
                     ) crc!!.update(lastByte)
-                    stream.reset()
+                    // The mark covers only 4 bytes, so the file is opened again from its start.
+                    stream.close()
+                    stream = BufferedInputStream(FileInputStream(path))
                     resultType = ArchiveScanner.resolveByPatternAlt(stream, crc!!.value.toInt())
                 }
 
@@ -68,7 +70,9 @@ object FileTypeDetector {
                     while (stream.read()
                             .also { lastByte = it } != -1
                     ) crc!!.update(lastByte)
-                    stream.reset()
+                    // The mark covers only 4 bytes, so the file is opened again from its start.
+                    stream.close()
+                    stream = BufferedInputStream(FileInputStream(path))
                     resultType = ArchiveScanner.resolveByPattern(stream, crc!!.value.toInt())
                 }
 

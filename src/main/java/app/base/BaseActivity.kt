@@ -32,7 +32,7 @@ import com.lorvotec.task.ui.notification_manager.NotificationCleanSettingActivit
 import com.task.App
 import dialog.PermissionGuideDialog
 import locale.LocaleHelper
-import mode.AppSelectMode
+import enums.AppSelectMode
 import settings.AppSettings
 import app.utils.CleanFunction.CleanFunctionType
 import app.utils.DeviceHelper
@@ -101,7 +101,6 @@ abstract class BaseActivity<T: ViewBinding> : AppCompatActivity() {
         binding = createBinding()
         AppSettings.init(applicationContext)
         setContentView(binding.root)
-        createBinding()
         initViews()
     }
 

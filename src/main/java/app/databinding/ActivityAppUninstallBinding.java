@@ -30,7 +30,7 @@ public abstract class ActivityAppUninstallBinding extends ViewDataBinding {
 
   public final TextView tvClean;
 
-  public final TextView tvContent;
+  public final TextView contentText;
 
   protected ActivityAppUninstallBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, LinearLayout rootLayout, LinearLayout llContent, LinearLayout llDeleting,
@@ -43,7 +43,7 @@ public abstract class ActivityAppUninstallBinding extends ViewDataBinding {
     this.llTitle = llTitle;
     this.tvCancel = tvCancel;
     this.tvClean = tvClean;
-    this.tvContent = tvContent;
+    this.contentText = tvContent;
   }
 
   /**

@@ -21,7 +21,7 @@ public abstract class ActivityCleanNotificationBinding extends ViewDataBinding {
 
   public final ImageOnlyBinding emptyLayout;
 
-  public final RecyclerView rcvNotification;
+  public final RecyclerView notificationList;
 
   public final TextView tvClean;
 
@@ -32,7 +32,7 @@ public abstract class ActivityCleanNotificationBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.toolbar = toolbar;
     this.emptyLayout = emptyLayout;
-    this.rcvNotification = rcvNotification;
+    this.notificationList = rcvNotification;
     this.tvClean = tvClean;
   }
 

@@ -17,22 +17,22 @@ import phone.clean.master.cleaner.cleanergo.R;
  * into the inflated layout.
  */
 public abstract class ActivitySelectAppBinding extends ViewDataBinding {
-  public final GoogleProgressBar googleProgress;
+  public final GoogleProgressBar progressBar;
 
   public final ToolbarBinding2 toolbar;
 
-  public final RecyclerView rcvApp;
+  public final RecyclerView recyclerView;
 
-  public final TextView tvContent;
+  public final TextView tvDescription;
 
   protected ActivitySelectAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
       GoogleProgressBar googleProgress, ToolbarBinding2 toolbar, RecyclerView rcvApp,
       TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.googleProgress = googleProgress;
+    this.progressBar = googleProgress;
     this.toolbar = toolbar;
-    this.rcvApp = rcvApp;
-    this.tvContent = tvContent;
+    this.recyclerView = rcvApp;
+    this.tvDescription = tvContent;
   }
 
   /**

@@ -80,4 +80,14 @@ public class ActivitySelectAppBindingImpl extends ActivitySelectAppBinding {
     // Runs the toolbar's bindings after this binding's own flags are cleared.
     ViewDataBinding.executeBindingsOn(toolbar);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -13,11 +13,11 @@ import phone.clean.master.cleaner.cleanergo.R;
  * binding include.
  */
 public abstract class ActivitySettingsBinding extends ViewDataBinding {
-  public final IgnoreListBinding layoutSettingNotification;
+  public final IgnoreListBinding notificationLayout;
 
-  public final DoNotDisturbBinding layoutSettingPhoneBoost;
+  public final DoNotDisturbBinding phoneBoostLayout;
 
-  public final JunkReminderBinding layoutSettingReminder;
+  public final JunkReminderBinding reminderLayout;
 
   public final ToolbarBinding2 toolbar;
 
@@ -25,9 +25,9 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
       IgnoreListBinding layoutSettingNotification, DoNotDisturbBinding layoutSettingPhoneBoost,
       JunkReminderBinding layoutSettingReminder, ToolbarBinding2 toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutSettingNotification = layoutSettingNotification;
-    this.layoutSettingPhoneBoost = layoutSettingPhoneBoost;
-    this.layoutSettingReminder = layoutSettingReminder;
+    this.notificationLayout = layoutSettingNotification;
+    this.phoneBoostLayout = layoutSettingPhoneBoost;
+    this.reminderLayout = layoutSettingReminder;
     this.toolbar = toolbar;
   }
 

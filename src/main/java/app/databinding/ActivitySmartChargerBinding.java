@@ -15,24 +15,24 @@ import phone.clean.master.cleaner.cleanergo.R;
  * they stand.
  */
 public abstract class ActivitySmartChargerBinding extends ViewDataBinding {
-  public final ChargerSettingsBinding headerLayout;
+  public final ChargerSettingsBinding layoutContentSmartCharger;
 
-  public final RelativeLayout itemLayout;
+  public final RelativeLayout statusLayout;
 
-  public final ToolbarBinding itemLayout1;
+  public final ToolbarBinding itemLayout;
 
-  public final LinearLayout rootLayout;
+  public final LinearLayout bodyLayout;
 
   public final CloseTipBinding toolbar;
 
   protected ActivitySmartChargerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ChargerSettingsBinding headerLayout, RelativeLayout itemLayout,
-      ToolbarBinding itemLayout1, LinearLayout rootLayout, CloseTipBinding toolbar) {
+      ChargerSettingsBinding layoutContentSmartCharger, RelativeLayout statusLayout,
+      ToolbarBinding itemLayout, LinearLayout bodyLayout, CloseTipBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
+    this.layoutContentSmartCharger = layoutContentSmartCharger;
+    this.statusLayout = statusLayout;
     this.itemLayout = itemLayout;
-    this.itemLayout1 = itemLayout1;
-    this.rootLayout = rootLayout;
+    this.bodyLayout = bodyLayout;
     this.toolbar = toolbar;
   }
 

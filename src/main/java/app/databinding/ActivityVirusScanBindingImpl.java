@@ -55,7 +55,7 @@ public class ActivityVirusScanBindingImpl extends AppInstallBinding {
             , (android.widget.TextView) bindings[12]
             );
         // Clears the lookup tag left on the root for mapping.
-        this.rootLayout.setTag(null);
+        this.layoutFirst.setTag(null);
         // Stores this binding on the root so it can be found again from the view.
         setRootTag(root);
         invalidateAll();
@@ -88,5 +88,15 @@ public class ActivityVirusScanBindingImpl extends AppInstallBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AdContainerBinding extends ViewDataBinding {
 
-    public final FrameLayout adContainer;
+    public final FrameLayout adPlaceHolder;
 
     protected AdContainerBinding(Object obj, View view, int i, FrameLayout frameLayout) {
         super(obj, view, i);
-        this.adContainer = frameLayout;
+        this.adPlaceHolder = frameLayout;
     }
 }

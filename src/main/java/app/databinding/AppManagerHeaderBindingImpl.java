@@ -58,12 +58,21 @@ public class AppManagerHeaderBindingImpl extends TwoTextViewsBinding {
     }
 
     private AppManagerHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objs) {
-        // Slot 2 is passed before slot 1; the order must match the parent constructor's
-        // parameters.
-        super(dataBindingComponent, view, 0, (TextView) objs[2], (TextView) objs[1]);
+        // Slot 1, the app name, is the title and slot 2, the size, is the summary.
+        super(dataBindingComponent, view, 0, (TextView) objs[1], (TextView) objs[2]);
         root = (LinearLayout) objs[0];
         root.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,23 +17,23 @@ import phone.clean.master.cleaner.cleanergo.R;
 public final class ChargerSettingsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
-  public final LinearLayout chargerSettings;
+  public final LinearLayout chargeOptions;
 
   public final SwitchCompat bluetoothSwitch;
 
   public final SwitchCompat brightnessSwitch;
 
-  public final SwitchCompat chargingFinishSwitch;
+  public final SwitchCompat autoSwitch;
 
-  public final SwitchCompat onOffSwitch;
+  public final SwitchCompat masterSwitch;
 
   public final SwitchCompat syncSwitch;
 
-  public final TextView bluetoothStatus;
+  public final TextView tvStatusBluetooth;
 
-  public final TextView brightnessStatus;
+  public final TextView tvStatusBrightness;
 
-  public final TextView syncStatus;
+  public final TextView tvStatusSync;
 
   private ChargerSettingsBinding(LinearLayout rootView,
       LinearLayout chargerSettings, SwitchCompat bluetoothSwitch,
@@ -42,15 +42,15 @@ public final class ChargerSettingsBinding implements ViewBinding {
       TextView bluetoothStatus, TextView brightnessStatus,
       TextView syncStatus) {
     this.rootView = rootView;
-    this.chargerSettings = chargerSettings;
+    this.chargeOptions = chargerSettings;
     this.bluetoothSwitch = bluetoothSwitch;
     this.brightnessSwitch = brightnessSwitch;
-    this.chargingFinishSwitch = chargingFinishSwitch;
-    this.onOffSwitch = onOffSwitch;
+    this.autoSwitch = chargingFinishSwitch;
+    this.masterSwitch = onOffSwitch;
     this.syncSwitch = syncSwitch;
-    this.bluetoothStatus = bluetoothStatus;
-    this.brightnessStatus = brightnessStatus;
-    this.syncStatus = syncStatus;
+    this.tvStatusBluetooth = bluetoothStatus;
+    this.tvStatusBrightness = brightnessStatus;
+    this.tvStatusSync = syncStatus;
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class ChargerSettingsBinding implements ViewBinding {
     // Each failed lookup breaks out of this labelled block with id still set, which skips the
     // constructor and reaches the throw.
     missingId: {
-      id = R.ResourceIds.ll_setting_charger;
+      id = R.id.ll_setting_charger;
       // Lookups run in field order, so when several views are missing the first one in this order
       // is the one reported.
       LinearLayout chargerSettings = ViewBindings.findChildViewById(rootView, id);
@@ -72,49 +72,49 @@ public final class ChargerSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.sw_bluetooth;
+      id = R.id.sw_bluetooth;
       SwitchCompat bluetoothSwitch = ViewBindings.findChildViewById(rootView, id);
       if (bluetoothSwitch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sw_brightness;
+      id = R.id.sw_brightness;
       SwitchCompat brightnessSwitch = ViewBindings.findChildViewById(rootView, id);
       if (brightnessSwitch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sw_charging_finish;
+      id = R.id.sw_charging_finish;
       SwitchCompat chargingFinishSwitch = ViewBindings.findChildViewById(rootView, id);
       if (chargingFinishSwitch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sw_on_off;
+      id = R.id.sw_on_off;
       SwitchCompat onOffSwitch = ViewBindings.findChildViewById(rootView, id);
       if (onOffSwitch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sw_synchronized;
+      id = R.id.sw_synchronized;
       SwitchCompat syncSwitch = ViewBindings.findChildViewById(rootView, id);
       if (syncSwitch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_status_bluetooth;
+      id = R.id.tv_status_bluetooth;
       TextView bluetoothStatus = ViewBindings.findChildViewById(rootView, id);
       if (bluetoothStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_status_brightness;
+      id = R.id.tv_status_brightness;
       TextView brightnessStatus = ViewBindings.findChildViewById(rootView, id);
       if (brightnessStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_status_sync;
+      id = R.id.tv_status_sync;
       TextView syncStatus = ViewBindings.findChildViewById(rootView, id);
       if (syncStatus == null) {
         break missingId;

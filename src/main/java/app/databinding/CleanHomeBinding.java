@@ -122,4 +122,14 @@ public class CleanHomeBinding extends NotificationCleanPermissionBinding {
         }
         ViewDataBinding.executeBindingsOn(this.headerBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

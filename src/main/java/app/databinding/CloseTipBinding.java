@@ -24,6 +24,8 @@ public final class CloseTipBinding implements ViewBinding {
     
     @Override
     public RelativeLayout getRoot() { return root; }
+
+    public RelativeLayout rootView() { return root; }
     
     /**
      * Looks up each required view in turn. The first one missing leaves the labelled block with

@@ -66,11 +66,21 @@ public class CongratulationsBindingImpl extends CongratulationsBindingBase {
 
     private CongratulationsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objs) {
         // Arguments follow the parent constructor's parameter order, not slot order.
-        super(dataBindingComponent, view, 0, (LottieAnimationView) objs[1], (TextView) objs[4], (TextView) objs[3], (TextView) objs[2]);
+        super(dataBindingComponent, view, 0, (LottieAnimationView) objs[1], (TextView) objs[2], (TextView) objs[3], (TextView) objs[4]);
         root = (LinearLayout) objs[0];
         root.setTag(null);
         setRootTag(view);
         // Called last, once every field is set, so the first rebind sees a complete binding.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

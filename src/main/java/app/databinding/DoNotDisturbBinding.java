@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import phone.clean.master.cleaner.cleanergo.R;
 
@@ -30,7 +30,7 @@ public final class DoNotDisturbBinding implements ViewBinding {
   public final LinearLayout llDoNotDisturb;
 
   @NonNull
-  public final SwitchCompat swNotificationToggle;
+  public final SwitchCompat notificationToggle;
 
   @NonNull
   public final TextView tvContent;
@@ -46,7 +46,7 @@ public final class DoNotDisturbBinding implements ViewBinding {
     this.llAppProtected = llAppProtected;
     this.llCreateShortcut = llCreateShortcut;
     this.llDoNotDisturb = llDoNotDisturb;
-    this.swNotificationToggle = swNotificationToggle;
+    this.notificationToggle = swNotificationToggle;
     this.tvContent = tvContent;
     this.tvTimeDnd = tvTimeDnd;
   }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data binding for the fragment_tool layout. Every view field is final and set once in
@@ -228,7 +228,7 @@ public abstract class FragmentToolBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentToolBinding bind(@NonNull View view) {
-        return bind(view, f_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -238,6 +238,6 @@ public abstract class FragmentToolBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentToolBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (FragmentToolBinding)h(component, view, phone.clean.master.cleaner.cleanergo.R.layout.fragment_tool);
+        return (FragmentToolBinding)bind(component, view, phone.clean.master.cleaner.cleanergo.R.layout.fragment_tool);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import phone.clean.master.cleaner.cleanergo.R;
 
@@ -20,53 +20,53 @@ import phone.clean.master.cleaner.cleanergo.R;
  * array.
  */
 public class FragmentToolBindingImpl extends FragmentToolBinding {
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final ScrollView mScrollView;
     /**
-     * -1 sets every bit, so the binding counts as dirty before the constructor calls s(), which
+     * -1 sets every bit, so the binding counts as dirty before the constructor calls invalidateAll(), which
      * narrows the flags to 1.
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentToolBindingImpl(e_2 bindingComponent, @NonNull View root) {
+    public FragmentToolBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 58 slots: slot 0 is the root ScrollView and slots 1 to 57 come from sViewsWithIds.
         // Adding an id to the table requires raising this count.
-        this(bindingComponent, root, ViewDataBinding.v(bindingComponent, root, 58, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
     }
 
     /**
-     * Clears all dirty bits under the same lock that s() uses to set them.
+     * Clears all dirty bits under the same lock that invalidateAll() uses to set them.
      */
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     /**
-     * Reads the flags under the lock, so a concurrent s() from another thread is seen.
+     * Reads the flags under the lock, so a concurrent invalidateAll() from another thread is seen.
      */
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     /**
-     * The flag is set inside the lock, but y() runs after the lock is released, so y() never runs
+     * The flag is set inside the lock, but requestRebind() runs after the lock is released, so it never runs
      * while this monitor is held.
      */
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.y();
+        this.requestRebind();
     }
 
     static {
@@ -135,7 +135,7 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
         sViewsWithIds.put(R.id.ad_place_holder, 57);
     }
 
-    private FragmentToolBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentToolBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's alphabetical order, not slot order; for
         // example, adPlaceHolder comes first from slot 57. Changing a slot in the table requires
         // changing the matching cast here.
@@ -143,9 +143,19 @@ public class FragmentToolBindingImpl extends FragmentToolBinding {
         // The root has no entry in the id table and is always slot 0.
         this.mScrollView = (ScrollView) bindings[0];
         this.mScrollView.setTag(null);
-        this.A(root);
+        this.setRootTag(root);
         // This runs last, after every field is assigned, so nothing it starts sees a partly built
         // binding.
-        this.s();
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,30 +26,27 @@ public abstract class GameBoostActivityBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout adContainer;
 
-  /**
-   * The member is a SwitchCompat even though its name starts with cb.
-   */
   @NonNull
-  public final SwitchCompat cbHideNotification;
+  public final SwitchCompat notificationSwitch;
 
   @NonNull
-  public final AppCompatImageView imIconApp;
+  public final AppCompatImageView appIcon;
 
   @NonNull
-  public final AppCompatImageView imRocketBoost;
+  public final AppCompatImageView rocketIcon;
 
   /**
    * This is a binding object for the included toolbar, not a view. Reach its views through its own
    * fields.
    */
   @NonNull
-  public final LayoutToolbarBinding layoutToolbar;
+  public final ToolbarBinding2 layoutToolbar;
 
   @NonNull
-  public final RelativeLayout llAnimationBoostGame;
+  public final RelativeLayout animationLayout;
 
   @NonNull
-  public final CircularProgressIndicator prgRamUsed;
+  public final CircularProgressIndicator ramProgress;
 
   @NonNull
   public final RecyclerView rcvGameBoost;
@@ -61,10 +58,10 @@ public abstract class GameBoostActivityBinding extends ViewDataBinding {
   public final TextView tvDistub;
 
   @NonNull
-  public final TextView tvNumberApp;
+  public final TextView appCountText;
 
   @NonNull
-  public final TextView tvRamUsed;
+  public final TextView ramUsedText;
 
   /**
    * Typed as a plain View, so only View methods are available without a cast.
@@ -78,23 +75,23 @@ public abstract class GameBoostActivityBinding extends ViewDataBinding {
    */
   protected GameBoostActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout adContainer, SwitchCompat cbHideNotification, AppCompatImageView imIconApp,
-      AppCompatImageView imRocketBoost, LayoutToolbarBinding layoutToolbar,
+      AppCompatImageView imRocketBoost, ToolbarBinding2 layoutToolbar,
       RelativeLayout llAnimationBoostGame, CircularProgressIndicator prgRamUsed,
       RecyclerView rcvGameBoost, TextView tvCreateShortcut, TextView tvDistub, TextView tvNumberApp,
       TextView tvRamUsed, View viewCheckbox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
-    this.cbHideNotification = cbHideNotification;
-    this.imIconApp = imIconApp;
-    this.imRocketBoost = imRocketBoost;
+    this.notificationSwitch = cbHideNotification;
+    this.appIcon = imIconApp;
+    this.rocketIcon = imRocketBoost;
     this.layoutToolbar = layoutToolbar;
-    this.llAnimationBoostGame = llAnimationBoostGame;
-    this.prgRamUsed = prgRamUsed;
+    this.animationLayout = llAnimationBoostGame;
+    this.ramProgress = prgRamUsed;
     this.rcvGameBoost = rcvGameBoost;
     this.tvCreateShortcut = tvCreateShortcut;
     this.tvDistub = tvDistub;
-    this.tvNumberApp = tvNumberApp;
-    this.tvRamUsed = tvRamUsed;
+    this.appCountText = tvNumberApp;
+    this.ramUsedText = tvRamUsed;
     this.viewCheckbox = viewCheckbox;
   }
 

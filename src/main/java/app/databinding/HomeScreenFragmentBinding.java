@@ -67,10 +67,10 @@ public abstract class HomeScreenFragmentBinding extends ViewDataBinding {
   public final TextView type;
 
   /**
-   * A nested binding of type BaseBinding, not a view. Reach its content through that binding.
+   * A nested binding of type ResultLayoutBinding, not a view. Reach its content through that binding.
    */
   @NonNull
-  public final BaseBinding has;
+  public final ResultLayoutBinding headerBinding;
 
   /**
    * viewLayout, headerLayout and navLayout are all RelativeLayouts, so the compiler cannot catch a
@@ -88,7 +88,7 @@ public abstract class HomeScreenFragmentBinding extends ViewDataBinding {
       ImageView headerIcon, RelativeLayout headerLayout, TextView homeStatusText,
       TextView homeSubTitleText, ImageView materialIcon, RelativeLayout navLayout,
       TextView navTitleText, TabLayout tabs, ViewPager2 viewPager, TextView confirm,
-      TextView defaultFiles, TextView type, BaseBinding has, RelativeLayout viewLayout) {
+      TextView defaultFiles, TextView type, ResultLayoutBinding headerBinding, RelativeLayout viewLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameContainer = frameContainer;
     this.headerAppName = headerAppName;
@@ -105,7 +105,7 @@ public abstract class HomeScreenFragmentBinding extends ViewDataBinding {
     this.confirm = confirm;
     this.defaultFiles = defaultFiles;
     this.type = type;
-    this.has = has;
+    this.headerBinding = headerBinding;
     this.viewLayout = viewLayout;
   }
 
@@ -123,6 +123,6 @@ public abstract class HomeScreenFragmentBinding extends ViewDataBinding {
   public static HomeScreenFragmentBinding bindInternal(@NonNull View view, @Nullable Object component) {
     // The layout id decides which concrete binding class the view is mapped to. Passing a view
     // from another layout does not produce this binding.
-    return ViewDataBinding.<HomeScreenFragmentBinding>bind(component, view, R.layout.fragment_home_screen);
+    return (HomeScreenFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_home_screen);
   }
 }

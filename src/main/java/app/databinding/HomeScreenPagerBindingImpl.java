@@ -107,4 +107,18 @@ public class HomeScreenPagerBindingImpl extends HomeScreenPagerBinding {
             this.icon.setImageResource(modelToolImage);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8257536) {
+            setModel((HomeScreenTool) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ public final class IgnoreListBinding implements ViewBinding {
 
   public final LinearLayout ignoreListLayout;
 
-  public final SwitchCompat protectionRealTimeSwitch;
+  public final SwitchCompat realTimeProtectionSwitch;
 
   public final TextView tvContent;
 
@@ -26,7 +26,7 @@ public final class IgnoreListBinding implements ViewBinding {
       SwitchCompat protectionRealTimeSwitch, TextView tvContent) {
     this.rootView = rootView;
     this.ignoreListLayout = ignoreListLayout;
-    this.protectionRealTimeSwitch = protectionRealTimeSwitch;
+    this.realTimeProtectionSwitch = protectionRealTimeSwitch;
     this.tvContent = tvContent;
   }
 
@@ -40,19 +40,19 @@ public final class IgnoreListBinding implements ViewBinding {
     int id;
     // A null lookup breaks out with id naming the view that was missing, skipping the constructor.
     missingId: {
-      id = R.ResourceIds.ll_ignore_list;
+      id = R.id.ll_ignore_list;
       LinearLayout ignoreListLayout = ViewBindings.findChildViewById(rootView, id);
       if (ignoreListLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sw_protection_real_time;
+      id = R.id.sw_protection_real_time;
       SwitchCompat protectionRealTimeSwitch = ViewBindings.findChildViewById(rootView, id);
       if (protectionRealTimeSwitch == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import phone.clean.master.cleaner.cleanergo.R;
 
-public final class ImageOnlyBinding implements a_2 {
+public final class ImageOnlyBinding implements ViewBinding {
     public final ImageView image;
     private final LinearLayout rootView;
 
@@ -22,7 +22,7 @@ public final class ImageOnlyBinding implements a_2 {
      * resource ID.
      */
     public static ImageOnlyBinding bind(View rootView) {
-        ImageView image = (ImageView) b_2.a(rootView, R.id.image);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
         if (image != null) {
             return new ImageOnlyBinding((LinearLayout) rootView, image);
         }
@@ -31,7 +31,7 @@ public final class ImageOnlyBinding implements a_2 {
     }
 
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import phone.clean.master.cleaner.cleanergo.R;
 
-public final class ItemAppSelectBinding implements a_2 {
+public final class ItemAppSelectBinding implements ViewBinding {
     public final AppCompatCheckBox cbSelect;
 
     public final ImageView imIcon;
@@ -39,16 +39,16 @@ public final class ItemAppSelectBinding implements a_2 {
      */
     public static ItemAppSelectBinding bind(View rootView) {
         int id2 = R.id.cb_select;
-        AppCompatCheckBox cbSelect = (AppCompatCheckBox) b_2.a(rootView, id2);
+        AppCompatCheckBox cbSelect = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id2);
         if (cbSelect != null) {
             id2 = R.id.im_icon;
-            ImageView imIcon = (ImageView) b_2.a(rootView, id2);
+            ImageView imIcon = (ImageView) ViewBindings.findChildViewById(rootView, id2);
             if (imIcon != null) {
                 id2 = R.id.sw_select;
-                SwitchCompat swSelect = (SwitchCompat) b_2.a(rootView, id2);
+                SwitchCompat swSelect = (SwitchCompat) ViewBindings.findChildViewById(rootView, id2);
                 if (swSelect != null) {
                     id2 = R.id.tv_appname;
-                    TextView tvAppname = (TextView) b_2.a(rootView, id2);
+                    TextView tvAppname = (TextView) ViewBindings.findChildViewById(rootView, id2);
                     if (tvAppname != null) {
                         // The root view itself must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
@@ -71,7 +71,7 @@ public final class ItemAppSelectBinding implements a_2 {
     }
 
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 }

@@ -27,7 +27,7 @@ public abstract class JunkFileBinding extends ViewDataBinding {
    * toolbar and adView hold bindings of included layouts, not views. The subclass drives their
    * invalidation and execution.
    */
-  public final AdContainerBinding toolbar;
+  public final ToolbarBinding2 toolbar;
 
   public final LottieAnimationView animationView;
 
@@ -41,7 +41,7 @@ public abstract class JunkFileBinding extends ViewDataBinding {
 
   public final LinearProgressIndicator junkProgressIndicator;
 
-  public final ToolbarBinding2 adView;
+  public final AdContainerBinding adView;
 
   public final AnimatedExpandableListView recyclerView;
 
@@ -63,16 +63,19 @@ public abstract class JunkFileBinding extends ViewDataBinding {
 
   public final TextView tvType;
 
+  public final TextView tvJunkSelected;
+
   public final LinearLayout viewLoading;
 
   protected JunkFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AdContainerBinding toolbar, LottieAnimationView animationView, Button cleanUpButton,
+      ToolbarBinding2 toolbar, LottieAnimationView animationView, Button cleanUpButton,
       CleanJunkFileView cleanJunkFileView, ImageView icTrash, TextView junkFileDes,
-      LinearProgressIndicator junkProgressIndicator, ToolbarBinding2 adView,
+      LinearProgressIndicator junkProgressIndicator, AdContainerBinding adView,
       AnimatedExpandableListView recyclerView, RotateLoading rotateLoadingApks,
       RotateLoading rotateLoadingCache, RotateLoading rotateLoadingDownload,
       RotateLoading rotateLoadingLargeFiles, TextView tvCalculating, TextView tvNoJunk,
-      TextView tvPkgName, TextView tvTotalCache, TextView tvType, LinearLayout viewLoading) {
+      TextView tvPkgName, TextView tvTotalCache, TextView tvType, LinearLayout viewLoading,
+      TextView tvJunkSelected) {
     // _localFieldCount sizes the observable tracking kept by ViewDataBinding. The subclass passes
     // 2.
     super(_bindingComponent, _root, _localFieldCount);
@@ -95,6 +98,7 @@ public abstract class JunkFileBinding extends ViewDataBinding {
     this.tvTotalCache = tvTotalCache;
     this.tvType = tvType;
     this.viewLoading = viewLoading;
+    this.tvJunkSelected = tvJunkSelected;
   }
 
   public static JunkFileBinding inflate(LayoutInflater inflater) {

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import phone.clean.master.cleaner.cleanergo.R;
 
@@ -24,25 +24,25 @@ public final class JunkReminderBinding implements ViewBinding {
   public final LinearLayout llJunkReminder;
 
   @NonNull
-  public final SwitchCompat swBatterySave;
+  public final SwitchCompat batterySaveSwitch;
 
   @NonNull
-  public final SwitchCompat swCpuCooler;
+  public final SwitchCompat cpuCoolerSwitch;
 
   @NonNull
-  public final SwitchCompat swInstallScan;
+  public final SwitchCompat installScanSwitch;
 
   @NonNull
-  public final SwitchCompat swPhoneBoost;
+  public final SwitchCompat phoneBoostSwitch;
 
   @NonNull
-  public final SwitchCompat swUninstallScan;
+  public final SwitchCompat uninstallScanSwitch;
 
   @NonNull
   public final TextView tvContent;
 
   @NonNull
-  public final TextView tvTimeJunkRemind;
+  public final TextView junkReminderText;
 
   private JunkReminderBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llJunkReminder,
       @NonNull SwitchCompat swBatterySave, @NonNull SwitchCompat swCpuCooler,
@@ -51,13 +51,13 @@ public final class JunkReminderBinding implements ViewBinding {
       @NonNull TextView tvTimeJunkRemind) {
     this.rootView = rootView;
     this.llJunkReminder = llJunkReminder;
-    this.swBatterySave = swBatterySave;
-    this.swCpuCooler = swCpuCooler;
-    this.swInstallScan = swInstallScan;
-    this.swPhoneBoost = swPhoneBoost;
-    this.swUninstallScan = swUninstallScan;
+    this.batterySaveSwitch = swBatterySave;
+    this.cpuCoolerSwitch = swCpuCooler;
+    this.installScanSwitch = swInstallScan;
+    this.phoneBoostSwitch = swPhoneBoost;
+    this.uninstallScanSwitch = swUninstallScan;
     this.tvContent = tvContent;
-    this.tvTimeJunkRemind = tvTimeJunkRemind;
+    this.junkReminderText = tvTimeJunkRemind;
   }
 
   @Override

@@ -53,7 +53,7 @@ public class LayoutAnimationCpuBindingImpl extends LayoutAnimationCpuBinding {
     }
 
     private LayoutAnimationCpuBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objs) {
-        super(dataBindingComponent, view, 0, (LottieAnimationView) objs[3], (LottieAnimationView) objs[1], (RelativeLayout) objs[0], (TextView) objs[2]);
+        super(dataBindingComponent, view, 0, (LottieAnimationView) objs[1], (LottieAnimationView) objs[3], (RelativeLayout) objs[0], (TextView) objs[2]);
         // Clears the mapping tag on the root; setRootTag then records this binding on the view.
         llAnimation.setTag(null);
         setRootTag(view);
@@ -67,5 +67,15 @@ public class LayoutAnimationCpuBindingImpl extends LayoutAnimationCpuBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -60,19 +60,19 @@ public final class MainBinding implements ViewBinding {
     // The first missing view in the order bottom_control_view, tvUpdate, viewpager_home is the one
     // reported.
     missingId: {
-      id = R.ResourceIds.bottom_control_view;
+      id = R.id.bottom_control_view;
       BottomNavigationView bottomControlView = ViewBindings.findChildViewById(rootView, id);
       if (bottomControlView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvUpdate;
+      id = R.id.tvUpdate;
       TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.viewpager_home;
+      id = R.id.viewpager_home;
       ViewPager2 viewPagerHome = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerHome == null) {
         break missingId;

@@ -12,7 +12,7 @@ import phone.clean.master.cleaner.cleanergo.R;
 /**
  * Plain view binding for the ad loading placeholder. It keeps no dirty state and binds only once.
  */
-public final class NativeAdLoadingBinding implements viewbinding.ViewBinding {
+public final class NativeAdLoadingBinding implements androidx.viewbinding.ViewBinding {
   private final ShimmerFrameLayout rootView;
 
   public final LinearLayout adChoicesContainerLoad;
@@ -52,25 +52,25 @@ public final class NativeAdLoadingBinding implements viewbinding.ViewBinding {
     // id always holds the last id tried, so after a break it names the missing view.
     missingId: {
       id = R.id.ad_choices_container_load;
-      LinearLayout adChoicesContainerLoad = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout adChoicesContainerLoad = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainerLoad == null) {
         break missingId;
       }
 
       id = R.id.native_ad_icon_load;
-      ImageView nativeAdIconLoad = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      ImageView nativeAdIconLoad = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nativeAdIconLoad == null) {
         break missingId;
       }
 
       id = R.id.native_ad_sponsored_label_load;
-      TextView nativeAdSponsoredLabelLoad = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView nativeAdSponsoredLabelLoad = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSponsoredLabelLoad == null) {
         break missingId;
       }
 
       id = R.id.native_ad_title;
-      TextView nativeAdTitle = viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView nativeAdTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nativeAdTitle == null) {
         break missingId;
       }

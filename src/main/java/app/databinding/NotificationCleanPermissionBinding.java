@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import phone.clean.master.cleaner.cleanergo.R;
 
@@ -27,11 +27,11 @@ public abstract class NotificationCleanPermissionBinding extends ViewDataBinding
     @NonNull
     public final View thirdDivider;
     @NonNull
-    public final ImageView iconOne;
+    public final ImageView layoutItem1;
     @NonNull
-    public final ImageView iconTwo;
+    public final ImageView layoutItem2;
     @NonNull
-    public final ImageView iconThree;
+    public final ImageView layoutItem3;
     @NonNull
     public final ImageView iconFour;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class NotificationCleanPermissionBinding extends ViewDataBinding
     @NonNull
     public final LinearLayout layoutTwo;
     @NonNull
-    public final LinearLayout layoutThree;
+    public final LinearLayout layoutItems;
     /**
      * This is a nested binding, not a View. The header's views are reached through it.
      */
@@ -62,7 +62,7 @@ public abstract class NotificationCleanPermissionBinding extends ViewDataBinding
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView descriptionText;
+    public final TextView tvNotificationTip;
 
     /**
      * Parameters match the field order. iconOne to iconEleven share one type, so a reordering
@@ -80,9 +80,9 @@ public abstract class NotificationCleanPermissionBinding extends ViewDataBinding
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;
         this.thirdDivider = thirdDivider;
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
+        this.layoutItem1 = iconOne;
+        this.layoutItem2 = iconTwo;
+        this.layoutItem3 = iconThree;
         this.iconFour = iconFour;
         this.iconFive = iconFive;
         this.iconSix = iconSix;
@@ -93,10 +93,10 @@ public abstract class NotificationCleanPermissionBinding extends ViewDataBinding
         this.iconEleven = iconEleven;
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;
-        this.layoutThree = layoutThree;
+        this.layoutItems = layoutThree;
         this.headerBinding = headerBinding;
         this.titleText = titleText;
-        this.descriptionText = descriptionText;
+        this.tvNotificationTip = descriptionText;
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class NotificationCleanPermissionBinding extends ViewDataBinding
      */
     @NonNull
     public static NotificationCleanPermissionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -113,6 +113,6 @@ public abstract class NotificationCleanPermissionBinding extends ViewDataBinding
             @Nullable Object component) {
         // If the binding produced for this layout is not a NotificationCleanPermissionBinding, the
         // cast throws ClassCastException.
-        return (NotificationCleanPermissionBinding) ViewDataBinding.r(inflater, R.layout.activity_notification_clean_permission, null, false, component);
+        return (NotificationCleanPermissionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification_clean_permission, null, false, component);
     }
 }

@@ -19,20 +19,20 @@ public class PersonalBindingImpl extends PersonalBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ResourceIds.other_application_layout, 1);
-    sViewsWithIds.put(R.ResourceIds.other_application_icon, 2);
-    sViewsWithIds.put(R.ResourceIds.other_application_title, 3);
-    sViewsWithIds.put(R.ResourceIds.settings_card_layout, 4);
-    sViewsWithIds.put(R.ResourceIds.setting_layout, 5);
-    sViewsWithIds.put(R.ResourceIds.uninstall_title, 6);
-    sViewsWithIds.put(R.ResourceIds.share_with_card_layout, 7);
-    sViewsWithIds.put(R.ResourceIds.share_with_layout, 8);
-    sViewsWithIds.put(R.ResourceIds.share_with_title, 9);
-    sViewsWithIds.put(R.ResourceIds.rate_us_layout, 10);
-    sViewsWithIds.put(R.ResourceIds.rate_us_title, 11);
+    sViewsWithIds.put(R.id.other_application_layout, 1);
+    sViewsWithIds.put(R.id.other_application_icon, 2);
+    sViewsWithIds.put(R.id.other_application_title, 3);
+    sViewsWithIds.put(R.id.settings_card_layout, 4);
+    sViewsWithIds.put(R.id.setting_layout, 5);
+    sViewsWithIds.put(R.id.uninstall_title, 6);
+    sViewsWithIds.put(R.id.share_with_card_layout, 7);
+    sViewsWithIds.put(R.id.share_with_layout, 8);
+    sViewsWithIds.put(R.id.share_with_title, 9);
+    sViewsWithIds.put(R.id.rate_us_layout, 10);
+    sViewsWithIds.put(R.id.rate_us_title, 11);
     // ad_place_holder is also mapped in ToolsFragmentBinding, but each map is searched only under
     // its own root.
-    sViewsWithIds.put(R.ResourceIds.ad_place_holder, 12);
+    sViewsWithIds.put(R.id.ad_place_holder, 12);
   }
   // views
   private final ConstraintLayout mboundView0;
@@ -92,4 +92,14 @@ public class PersonalBindingImpl extends PersonalBinding {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -102,4 +102,14 @@ public class PhoneBoostBindingImpl extends PhoneBoostBinding {
         // Runs the toolbar's pending bindings as part of this pass.
         ViewDataBinding.executeBindingsOn(this.toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

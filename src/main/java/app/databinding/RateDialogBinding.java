@@ -17,7 +17,7 @@ import phone.clean.master.cleaner.cleanergo.R;
  * Bound views are set once at construction. The layout has no binding expressions, so
  * executeBindings only clears the dirty flag.
  */
-public class RateDialogBinding extends BaseBinding {
+public class RateDialogBinding extends ResultLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -45,13 +45,13 @@ public class RateDialogBinding extends BaseBinding {
     }
 
     private RateDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow BaseBinding's parameter order, not slot order. Each cast must match the
+        // Arguments follow ResultLayoutBinding's parameter order, not slot order. Each cast must match the
         // view type declared for that ID in the layout.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[3], (AppCompatButton) bindings[10], (ConstraintLayout) bindings[0], (AppCompatButton) bindings[9], (TextView) bindings[1], (TextView) bindings[2]);
         // Starts fully dirty. invalidateAll then sets a single flag and schedules the first
         // rebind.
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,5 +80,15 @@ public class RateDialogBinding extends BaseBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,10 +26,10 @@ public abstract class RocketAnimationBinding extends ViewDataBinding {
   public final ImageView iconTop;
 
   @NonNull
-  public final ImageView iconBottom;
+  public final ImageView iconSecondary;
 
   @NonNull
-  public final LottieAnimationView lottieAnimationView;
+  public final LottieAnimationView animation;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -50,7 +50,7 @@ public abstract class RocketAnimationBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView tvIconBottom;
+  public final TextView contentText;
 
   /**
    * Parameter order must match the subclass constructor. Same-typed neighbours such as the four
@@ -63,15 +63,15 @@ public abstract class RocketAnimationBinding extends ViewDataBinding {
       TextView tvIconTop, ProgressBar progressBar, TextView tvIconBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconTop = iconTop;
-    this.iconBottom = iconBottom;
-    this.lottieAnimationView = lottieAnimationView;
+    this.iconSecondary = iconBottom;
+    this.animation = lottieAnimationView;
     this.rootLayout = rootLayout;
     this.phoneAnimationDropIn = phoneAnimationDropIn;
     this.phoneAnimationScrolling = phoneAnimationScrolling;
     this.phoneAnimationStayStill = phoneAnimationStayStill;
     this.tvIconTop = tvIconTop;
     this.progressBar = progressBar;
-    this.tvIconBottom = tvIconBottom;
+    this.contentText = tvIconBottom;
   }
 
   /**

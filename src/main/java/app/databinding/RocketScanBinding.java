@@ -18,15 +18,15 @@ public class RocketScanBinding extends RocketAnimationBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ResourceIds.ll_animation_start, 1);
-    sViewsWithIds.put(R.ResourceIds.ll_scaning, 2);
-    sViewsWithIds.put(R.ResourceIds.im_scanning, 3);
-    sViewsWithIds.put(R.ResourceIds.im_rocket, 4);
-    sViewsWithIds.put(R.ResourceIds.ll_progress, 5);
-    sViewsWithIds.put(R.ResourceIds.present, 6);
-    sViewsWithIds.put(R.ResourceIds.tv_content, 7);
-    sViewsWithIds.put(R.ResourceIds.progress, 8);
-    sViewsWithIds.put(R.ResourceIds.ll_animation_done, 9);
+    sViewsWithIds.put(R.id.ll_animation_start, 1);
+    sViewsWithIds.put(R.id.ll_scaning, 2);
+    sViewsWithIds.put(R.id.im_scanning, 3);
+    sViewsWithIds.put(R.id.im_rocket, 4);
+    sViewsWithIds.put(R.id.ll_progress, 5);
+    sViewsWithIds.put(R.id.present, 6);
+    sViewsWithIds.put(R.id.tv_content, 7);
+    sViewsWithIds.put(R.id.progress, 8);
+    sViewsWithIds.put(R.id.ll_animation_done, 9);
   }
 
   public RocketScanBinding(DataBindingComponent bindingComponent, View root) {
@@ -39,8 +39,8 @@ public class RocketScanBinding extends RocketAnimationBinding {
       , (android.widget.ImageView) bindings[4]
       , (android.widget.ImageView) bindings[3]
       , (com.airbnb.lottie.LottieAnimationView) bindings[9]
-      , (android.widget.RelativeLayout) bindings[1]
       , (android.widget.RelativeLayout) bindings[0]
+      , (android.widget.RelativeLayout) bindings[1]
       , (android.widget.RelativeLayout) bindings[5]
       , (android.widget.RelativeLayout) bindings[2]
       , (android.widget.TextView) bindings[6]
@@ -80,4 +80,14 @@ public class RocketScanBinding extends RocketAnimationBinding {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

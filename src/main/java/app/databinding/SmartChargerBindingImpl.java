@@ -85,4 +85,14 @@ public class SmartChargerBindingImpl extends ActivitySmartChargerBinding {
         // Called last, once every field is set, so the first rebind sees a complete binding.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarBinding extends ViewDataBinding {
     public final ImageView idMenuToolbar;
 
-    public final ImageView imBackToolbar;
+    public final ImageView closeButton;
 
     public final LinearLayout rootLayout;
 
@@ -23,7 +23,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     protected ToolbarBinding(Object bindingComponent, View root, int localFieldCount, ImageView idMenuToolbar, ImageView imBackToolbar, LinearLayout rootLayout, TextView tvToolbar) {
         super(bindingComponent, root, localFieldCount);
         this.idMenuToolbar = idMenuToolbar;
-        this.imBackToolbar = imBackToolbar;
+        this.closeButton = imBackToolbar;
         this.rootLayout = rootLayout;
         this.tvToolbar = tvToolbar;
     }

@@ -15,6 +15,11 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
     public final LinearLayout root;
     public final AppCompatImageView menuButton;
     public final TextView titleText;
+    /** The same four views under the names the screens use for them. */
+    public final AppCompatImageView backIcon, ivBack, ivIcon, btnBack, imBackToolbar;
+    public final AppCompatImageView settingsIcon, menuIcon, ivMenu, idMenuToolbar;
+    public final TextView tvTitle, titleView, tvTitleToolbar;
+    public final LinearLayout toolbarLayout;
     
     /**
      * The menu button comes first, before the back button, root and title. Subclasses must pass
@@ -28,6 +33,10 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
         this.root = _rootLayout;
         this.titleText = _titleText;
         this.menuButton = menuButton;
+        this.backIcon = this.ivBack = this.ivIcon = this.btnBack = this.imBackToolbar = _backButton;
+        this.settingsIcon = this.menuIcon = this.ivMenu = this.idMenuToolbar = menuButton;
+        this.tvTitle = this.titleView = this.tvTitleToolbar = _titleText;
+        this.toolbarLayout = _rootLayout;
     }
     
     public static ToolbarBinding2 bind(View view) { return bind(view, DataBindingUtil.getDefaultComponent()); }

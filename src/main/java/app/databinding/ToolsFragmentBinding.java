@@ -26,22 +26,22 @@ public class ToolsFragmentBinding extends HomeScreenFragmentBinding {
     // The include lives inside the view at slot 1, and its binding lands in slot 2, which the
     // constructor passes up as a ResultLayoutBinding.
     sIncludes.setIncludes(1, new String[] {"activity_rate_layout"}, new int[] {2}, new int[] {R.layout.activity_rate_layout});
-    sViewsWithIds.put(R.ResourceIds.pager, 3);
-    sViewsWithIds.put(R.ResourceIds.into_tab_layout, 4);
-    sViewsWithIds.put(R.ResourceIds.tools_layout, 5);
-    sViewsWithIds.put(R.ResourceIds.phone_cleaner, 6);
-    sViewsWithIds.put(R.ResourceIds.cpu_cooler, 7);
-    sViewsWithIds.put(R.ResourceIds.phone_booster, 8);
-    sViewsWithIds.put(R.ResourceIds.power_saving, 9);
-    sViewsWithIds.put(R.ResourceIds.ad_place_holder, 10);
-    sViewsWithIds.put(R.ResourceIds.game_booster_layout, 11);
-    sViewsWithIds.put(R.ResourceIds.game_booster_icon, 12);
-    sViewsWithIds.put(R.ResourceIds.game_booster, 13);
-    sViewsWithIds.put(R.ResourceIds.game_booster_subtitle, 14);
-    sViewsWithIds.put(R.ResourceIds.create_shortcut_layout, 15);
-    sViewsWithIds.put(R.ResourceIds.create_shortcut_icon, 16);
-    sViewsWithIds.put(R.ResourceIds.create_shortcut, 17);
-    sViewsWithIds.put(R.ResourceIds.create_shortcut_subtitle, 18);
+    sViewsWithIds.put(R.id.pager, 3);
+    sViewsWithIds.put(R.id.into_tab_layout, 4);
+    sViewsWithIds.put(R.id.tools_layout, 5);
+    sViewsWithIds.put(R.id.phone_cleaner, 6);
+    sViewsWithIds.put(R.id.cpu_cooler, 7);
+    sViewsWithIds.put(R.id.phone_booster, 8);
+    sViewsWithIds.put(R.id.power_saving, 9);
+    sViewsWithIds.put(R.id.ad_place_holder, 10);
+    sViewsWithIds.put(R.id.game_booster_layout, 11);
+    sViewsWithIds.put(R.id.game_booster_icon, 12);
+    sViewsWithIds.put(R.id.game_booster, 13);
+    sViewsWithIds.put(R.id.game_booster_subtitle, 14);
+    sViewsWithIds.put(R.id.create_shortcut_layout, 15);
+    sViewsWithIds.put(R.id.create_shortcut_icon, 16);
+    sViewsWithIds.put(R.id.create_shortcut, 17);
+    sViewsWithIds.put(R.id.create_shortcut_subtitle, 18);
   }
 
   // views
@@ -120,4 +120,14 @@ public class ToolsFragmentBinding extends HomeScreenFragmentBinding {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -7,11 +7,11 @@ import android.os.BatteryManager
 import android.util.Log
 import app.cleaner.model.BatteryInfo
 import app.utils.DeviceStatsProvider
-import app.utils.NotificationHelper
+import utils.NotificationHelper
 import com.task.EventObserver
 import home.HomeFragment
-import event.StatusEvent
-import eventbus.EventBusProvider
+import event.AppEvent as StatusEvent
+import bus.ActionBus as EventBusProvider
 import settings.AppSettings
 
 /**
@@ -48,12 +48,12 @@ class BatteryReceiver : BroadcastReceiver() {
             // Integer arithmetic, e.g. 45% of a 4000 capacity gives 45 * 4000 / 1000 = 180, which
             // is then divided by 24 to 7.
             val mAh = batteryLevel * capacity / 1000
-            val hours = DeviceStatsProvider.formatRemainingTime(mAh / 24)
+            val hours = DeviceStatsProvider.formatRemainingTime((mAh / 24).toDouble())
 
             // The UI is only updated while the splash is not showing.
             if (!EventObserver.isOnSplash()) {
-                HomeFragment.setRemainingAmount("${batteryLevel}%")
-                HomeFragment.setRemainingUnit(hours)
+                HomeFragment.remainingAmount = "${batteryLevel}%"
+                HomeFragment.remainingUnit = hours
                 EventBusProvider.getBus().post(StatusEvent.BatteryUpdate("${batteryLevel}%",hours))
             }
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import app.utils.NotificationHelper
+import utils.NotificationHelper
 import com.lorvotec.task.ui.scan.ScanAppInstallActivity
 import com.lorvotec.task.ui.scan.ScanAppUninstallActivity
 import settings.AppSettings

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.ToolsViewModel
 import app.cleaner.model.TaskInfo
 import app.cleaner.model.TaskResult
-import app.tools.ToolRepositorySource
+import app.tools.ToolsRepositorySource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Each call to getAppListNotification starts another collection, and earlier ones keep running
  * until the scope is cleared.
  */
-class AppSelectViewModel(toolsRepositorySource: ToolRepositorySource) : ToolsViewModel(toolsRepositorySource) {
+class AppSelectViewModel(toolsRepositorySource: ToolsRepositorySource) : ToolsViewModel(toolsRepositorySource) {
     private val mutableResult = MutableLiveData<TaskResult>()
     private var mutableAppList: MutableLiveData<ArrayList<TaskInfo>> = MutableLiveData()
     private var appList: MutableLiveData<java.util.ArrayList<TaskInfo>> = mutableAppList
@@ -37,5 +37,5 @@ class AppSelectViewModel(toolsRepositorySource: ToolRepositorySource) : ToolsVie
     /**
      * Exposed read-only so observers cannot post results themselves.
      */
-    fun getResult(): LiveData<TaskResult> = mutableResult
+    val result: LiveData<TaskResult> get() = mutableResult
 }

@@ -26,9 +26,9 @@ import app.cleaner.model.ScanCache
 import app.cleaner.model.TaskInfo
 import app.cleaner.model.TaskResult
 import app.database.DataHelper
-import app.settings.AppSettings
+import settings.AppSettings
 import app.stats.PackageStatsObserver
-import app.utils.RateHelper
+import app.utils.AppUtils
 import app.utils.ShortcutHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -253,11 +253,9 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
                     }
                     (newListTaskInfo as MutableMap)[appPackageName] = item
                 }
-                // Below API 26 this emits the deduplicated list, and the full listTaskInfo is
-                // emitted again at the end of the flow.
-                if (newListTaskInfo.values.isNotEmpty()) {
-                    emit(TaskResult.SuccessTaskInfo(ArrayList(newListTaskInfo.values)))
-                }
+                // Below API 26 the deduplicated list is the one emitted at the end of the flow.
+                listTaskInfo.clear()
+                listTaskInfo.addAll(newListTaskInfo.values)
             } else {// Sdk>=26
                 val mUsageStatsManager =
                     mContext.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
@@ -281,10 +279,10 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
                                 val tInfo =
                                     TaskInfo(
                                         taskInfo,
-                                        pkPM = mContext.applicationContext.packageManager
+                                        packageManager = mContext.applicationContext.packageManager
                                     )
                                 tInfo.isChecked =
-                                    !ShortcutHelper.isInWhitelist(mContext.packageName)
+                                    !ShortcutHelper.isInWhitelist(packageInfo.packageName)
                                 Thread.sleep(200)
                                 listTaskInfo.add(tInfo)
                                 emit(TaskResult.ProgressTaskInfo(tInfo))
@@ -320,7 +318,7 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
                     )
                     if (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
                         val tInfo =
-                            TaskInfo(appInfo = applicationInfo, pkPM = context.applicationContext.packageManager)
+                            TaskInfo(appInfo = applicationInfo, packageManager = context.applicationContext.packageManager)
                         lsItem.add(tInfo)
                     }
                 } catch (e: PackageManager.NameNotFoundException) {
@@ -347,7 +345,7 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
             try {
                 sqLiteVirusHelper.createDataBase()
             } catch (ioe: IOException) {
-                TaskResult.Error("Unable to create database" + ioe.message)
+                emit(TaskResult.Error("Unable to create database" + ioe.message))
             }
             // A failure to open the database is rethrown and ends the flow with that exception.
             try {
@@ -371,9 +369,9 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
                     val applicationInfo = context.packageManager.getApplicationInfo(pkgName!!, 0)
                     if (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
                         val tInfo =
-                            TaskInfo(appInfo = applicationInfo, pkPM = context.applicationContext.packageManager)
+                            TaskInfo(appInfo = applicationInfo, packageManager = context.applicationContext.packageManager)
                         val dangerousPermissions =
-                            RateHelper.getPermissionTypes(context, tInfo.appInfo?.packageName)
+                            AppUtils.getGrantedPermissionTypes(context, tInfo.appInfo?.packageName)
                         tInfo.dangerousPermissions = dangerousPermissions
                         val type = FileTypeDetector.detectType(applicationInfo.sourceDir)
                         // A type above zero means the detector recognised the file, and its name
@@ -398,10 +396,10 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
                         )
                         if (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
                             tInfo =
-                                TaskInfo(appInfo = applicationInfo, pkPM = context.applicationContext.packageManager)
+                                TaskInfo(appInfo = applicationInfo, packageManager = context.applicationContext.packageManager)
 
                             val dangerousPermissions =
-                                RateHelper.getPermissionTypes(context, tInfo.appInfo?.packageName)
+                                AppUtils.getGrantedPermissionTypes(context, tInfo.appInfo?.packageName)
                             tInfo.dangerousPermissions = dangerousPermissions
 
                             val type = FileTypeDetector.detectType(applicationInfo.sourceDir)
@@ -530,8 +528,24 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
 
         // totalAppSize includes the totals from earlier calls on this instance.
         emit(TaskResult.SuccessCache(ScanCache(totalAppSize, listItems)))
-    }
+    }.flowOn(ioDispatcher)
 
+
+    /**
+     * Walks the whole of external storage for files whose names end in ".apk", reporting each one
+     * found as progress.
+     */
+    override suspend fun getApkFiles(): Flow<TaskResult> =
+        flow {
+            val apkFiles: ArrayList<File> = ArrayList()
+            Environment.getExternalStorageDirectory().walkTopDown().forEach { file ->
+                if (file.isFile && file.name.endsWith(".apk")) {
+                    emit(TaskResult.Progress(file.path))
+                    apkFiles.add(file)
+                }
+            }
+            emit(TaskResult.SuccessFiles(apkFiles))
+        }.flowOn(ioDispatcher)
 
     /**
      * Lists only the top level of Downloads and leaves out names ending in ".apk". That check is
@@ -672,7 +686,7 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
                     ChildItem(
                         cacheSize = cacheSize,
                         packageName = packageName,
-                        nameApp = pm.getApplicationLabel(pkName)
+                        applicationName = pm.getApplicationLabel(pkName)
                             .toString(),
                         icon = pkName.loadIcon(
                             pm

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import ads.callbacks.AdEventListener
 import ads.callbacks.AdLoadAdapter
-import ads.config.AdUnitConfig
+import adconfig.AdUnitConfig
 import com.calvetec.adutils.AdSdk
 import com.facebook.shimmer.ShimmerFrameLayout
 import phone.clean.master.cleaner.cleanergo.R
@@ -83,11 +83,11 @@ object AdBannerHelper {
         adName: String,
         fallbackId: String
     ) {
-        val shimmerFrameLayout = (context as Activity).findViewById<ShimmerFrameLayout>(R.id.shimmer_container)
+        val shimmerFrameLayout = (context as Activity).findViewById<ShimmerFrameLayout>(R.id.shimmer_container)!!
         // The placeholder is made visible before the load starts, so it covers the container while
         // the ad is loading.
         shimmerFrameLayout.visibility = View.VISIBLE
-        shimmerFrameLayout.c()
+        shimmerFrameLayout.startShimmer()
         AdSdk.y(
             lifecycle,
             AdUnitConfig.getAdUnitId(fallbackId, adName),
@@ -120,14 +120,14 @@ object AdBannerHelper {
     class ShimmerAdListener(val shimmerFrameLayout: ShimmerFrameLayout, val parentLayout: ViewGroup) : AdLoadAdapter() {
         override fun onAdFailedToLoad(adError: q6.m_2) {
             super.onAdFailedToLoad(adError)
-            shimmerFrameLayout.d()
+            shimmerFrameLayout.stopShimmer()
             shimmerFrameLayout.visibility = View.GONE
             parentLayout.visibility = View.GONE
         }
 
         override fun onAdDismissed() {
             super.onAdDismissed()
-            shimmerFrameLayout.d()
+            shimmerFrameLayout.stopShimmer()
             shimmerFrameLayout.visibility = View.GONE
             parentLayout.visibility = View.VISIBLE
         }

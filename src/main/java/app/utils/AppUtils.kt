@@ -76,11 +76,11 @@ object AppUtils {
         try {
             val pi = mContext.packageManager.getPackageInfo(appPackage!!, PackageManager.GET_PERMISSIONS)
             // If requestedPermissions is null, this throws, and the catch leaves the list empty.
-            val length = pi.requestedPermissions.size
+            val length = pi.requestedPermissions!!.size
             for (i in 0 until length) {
                 // requestedPermissionsFlags runs parallel to requestedPermissions by index.
-                if ((pi.requestedPermissionsFlags[i] and PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0) {
-                    granted.add(pi.requestedPermissions[i])
+                if ((pi.requestedPermissionsFlags!![i] and PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0) {
+                    granted.add(pi.requestedPermissions!![i])
                 }
             }
         } catch (e: Exception) {
@@ -95,8 +95,8 @@ object AppUtils {
         for (permission in permissions) {
             for (type in PermissionHelper.PermissionType.values()) {
                 // A permission maps to a type only when the permission string equals the enum
-                // constant's name exactly. The first match wins.
-                if (permission == type.name) {
+                // constant's permission string. The first match wins.
+                if (permission == type.permission) {
                     types.add(type)
                     break
                 }
@@ -180,8 +180,8 @@ object AppUtils {
         // division.
         dialog.window!!.setLayout(widthPixels * 6 / 7, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val ratingBar = dialog.findViewById<RatingBar>(R.id.ratingBar)
-        val button = dialog.findViewById<Button>(R.id.refer_code_dialog_btn)
+        val ratingBar = dialog.findViewById<RatingBar>(R.id.ratingBar)!!
+        val button = dialog.findViewById<Button>(R.id.refer_code_dialog_btn)!!
         // Reports false when the dialog opens and true only after the button is pressed.
         // Cancelling the dialog never reports true.
         removeDialogListener(false)

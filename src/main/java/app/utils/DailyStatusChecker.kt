@@ -1,7 +1,7 @@
 package app.utils
 
 import android.text.format.DateUtils
-import app.prefs.AppSettings
+import settings.AppSettings
 
 object DailyStatusChecker {
 
@@ -25,7 +25,7 @@ object DailyStatusChecker {
      * Same rule as isCleanedToday, applied to the boosted flag.
      */
     fun isBoostedToday(): Boolean {
-        val lastBoosted =  AppSettings.getLastActionTime()
+        val lastBoosted =  AppSettings.getLastBoostTime()
         if (lastBoosted == 0L){
             return false
         }

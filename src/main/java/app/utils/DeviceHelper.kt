@@ -19,8 +19,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
-import androidx.lifecycle.j_2
-import app.settings.AppSettings
+import androidx.lifecycle.Lifecycle
+import settings.AppSettings
 import java.util.Calendar
 import phone.clean.master.cleaner.cleanergo.R
 
@@ -136,10 +136,10 @@ object DeviceHelper {
         }
     }
 
-    fun showExitDialog(context: Context, lifecycle: j_2) {
+    fun showExitDialog(context: Context, lifecycle: Lifecycle) {
         val exitDiglog = Dialog(context)
         exitDiglog.setContentView(R.layout.dialog_exit)
-        val bannerContainer = exitDiglog.findViewById<FrameLayout>(R.id.ad_place_holder)
+        val bannerContainer = exitDiglog.findViewById<FrameLayout>(R.id.ad_place_holder)!!
 
         AdBannerHelper.showNativeAd(lifecycle, context, bannerContainer,
             context.getString(R.string.cleaner_exit_native), context.getString(R.string.app_native_exit_ad_unit))
@@ -156,10 +156,10 @@ object DeviceHelper {
         exitDiglog.window!!.setLayout(scrWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         // A transparent window background lets the layout's own background show.
         exitDiglog.window!!.setBackgroundDrawable(ColorDrawable(0))
-        exitDiglog.findViewById<Button>(R.id.cancel).setOnClickListener { dialogView ->
+        exitDiglog.findViewById<Button>(R.id.cancel)!!.setOnClickListener { dialogView ->
             dismissDialog(exitDiglog, dialogView)
         }
-        exitDiglog.findViewById<Button>(R.id.exit).setOnClickListener { view ->
+        exitDiglog.findViewById<Button>(R.id.exit)!!.setOnClickListener { view ->
             exitApp(exitDiglog, context, view)
         }
     }

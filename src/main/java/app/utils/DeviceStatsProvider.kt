@@ -7,10 +7,10 @@ import android.content.Context
 import android.content.Context.ACTIVITY_SERVICE
 import android.os.Environment
 import android.os.StatFs
-import app.prefs.AppSettings
+import settings.AppSettings
 import java.io.BufferedReader
 import java.io.InputStreamReader
-import kotlin.math.rint
+import java.lang.Math.rint
 import kotlin.math.sign
 
 object DeviceStatsProvider {
@@ -42,8 +42,8 @@ object DeviceStatsProvider {
     }
 
     /**
-     * Example: 2.5 gives "2h 5m", because the first decimal digit becomes the minutes. A negative
-     * fraction is shifted into 0..1 first, so -1.25 gives "-1h 7m".
+     * Example: 2.5 gives "2h 30m". A negative fraction is shifted into 0..1 first, so -1.25 gives
+     * "-1h 45m".
      */
     fun formatRemainingTime(remainingHours: Double): String {
         val time = (remainingHours / 1).toInt()
@@ -53,8 +53,7 @@ object DeviceStatsProvider {
         ) {
             decTime += 1.0
         }
-        val decimal =  decTime.toString()
-        return "" + time + "h" + " " + decimal.substring(decimal.indexOf(".") + 1).substring(0, 1) + "m"
+        return "" + time + "h" + " " + (decTime * 60).toInt() + "m"
     }
 
     @SuppressLint("PrivateApi")
@@ -98,7 +97,7 @@ object DeviceStatsProvider {
     fun getCleanedSummary(): String {
         val isCleaned = DailyStatusChecker.isCleanedToday()
         return if (isCleaned) {
-            "Today Cleaned | ${SizeFormatter.formatBytesLabel(AppSettings.getCleanedBytes())}"
+            "Today Cleaned | ${AppUtils.formatFileSize(AppSettings.getCleanedBytes())}"
         } else {
             "Today Not Cleaned | 0B Total Cleanup"
         }
@@ -119,7 +118,7 @@ object DeviceStatsProvider {
     private fun readThermalZone(zoneId: Int): String {
         try {
             val process =
-                Runtime.getRuntime().exec("cat sys/class/thermal/thermal_zone$zoneId/temp")
+                Runtime.getRuntime().exec("cat /sys/class/thermal/thermal_zone$zoneId/temp")
             // The process must finish before its output is read, so the reader gets the complete
             // value.
             process.waitFor()

@@ -10,3 +10,9 @@ import androidx.lifecycle.LiveData
 fun <T> LifecycleOwner.observeNonNull(liveData: LiveData<T>, action: (T) -> Unit) {
     liveData.observe(this) { it?.let(action) }
 }
+
+@JvmName("observeNonNullOn")
+fun <T> observeNonNull(owner: LifecycleOwner, liveData: LiveData<T>, action: (T) -> Unit) =
+    owner.observeNonNull(liveData, action)
+
+fun <T> LifecycleOwner.observe(liveData: LiveData<T>, action: (T) -> Unit) = observeNonNull(liveData, action)

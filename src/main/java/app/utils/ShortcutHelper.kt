@@ -111,7 +111,7 @@ object ShortcutHelper {
             toast.show()
         } else {
             // API level 26 and above: pinned shortcuts
-            val shortcutManager = mContext.getSystemService(ShortcutManager::class.java)
+            val shortcutManager = mContext.getSystemService(ShortcutManager::class.java)!!
             // On launchers that cannot pin, this method does nothing and shows no message.
             if (shortcutManager.isRequestPinShortcutSupported) {
                 val shortcutHome = Intent(
@@ -163,7 +163,7 @@ object ShortcutHelper {
             mContext.sendBroadcast(intent)
         } else {
             // API level 26 and above: pinned shortcuts
-            val shortcutManager = mContext.getSystemService(ShortcutManager::class.java)
+            val shortcutManager = mContext.getSystemService(ShortcutManager::class.java)!!
             if (shortcutManager.isRequestPinShortcutSupported) {
                 val shortcutHome = Intent(mContext, MainActivity::class.java).also {
                     it.addFlags(
@@ -252,7 +252,7 @@ object ShortcutHelper {
     }
 
     /**
-     * Neither lstInput nor AppSettings.excludedPackages may be null, because the !! checks throw.
+     * lstInput may not be null, because the !! check throws.
      */
     fun filterExcludedApps(lstInput: List<TaskInfo>?): List<TaskInfo> {
         val out: MutableList<TaskInfo> = ArrayList()
@@ -280,7 +280,6 @@ object ShortcutHelper {
 
     fun filterExcludedAppsChecked(lstInput: List<TaskInfo>): List<TaskInfo> {
         val out: MutableList<TaskInfo> = ArrayList()
-        // Throws when excludedPackages is null, because the cast is to a non-null List.
         val excludedPackages = AppSettings.excludedPackages as List<String>
         //ignore list app
         if (lstInput.isEmpty()) return out

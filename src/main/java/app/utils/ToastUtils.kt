@@ -9,6 +9,8 @@ object ToastUtils {
      */
     private var toast: Toast? = null
 
+    val instance get() = this
+
     fun showToast(s: String?) {
         if (toast == null) {
             toast = Toast.makeText(App.instance, s, Toast.LENGTH_SHORT)

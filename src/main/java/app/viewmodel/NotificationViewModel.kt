@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.ToolsViewModel
 import app.cleaner.model.TaskResult
-import app.tools.ToolRepositorySource
+import app.tools.ToolsRepositorySource
 import kotlinx.coroutines.launch
 
-class NotificationViewModel (toolsRepositorySource: ToolRepositorySource)
+class NotificationViewModel (toolsRepositorySource: ToolsRepositorySource)
     : ToolsViewModel(toolsRepositorySource) {
 
     private val appList = MutableLiveData<TaskResult>()

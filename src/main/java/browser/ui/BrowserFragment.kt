@@ -48,8 +48,8 @@ class BrowserFragment : Fragment(), View.OnClickListener {
         binding.webView.onResume()
     }
 
-    override fun J0() {
-        super.J0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -170,7 +170,7 @@ class BrowserFragment : Fragment(), View.OnClickListener {
                     activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("link", binding.webView.url)
                 clipboard.setPrimaryClip(clip)
-                ToastUtils.instance.showToast("Link copied")
+                ToastUtils.showToast("Link copied")
             }
         }
     }

@@ -5,13 +5,15 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
 import base.BaseApplication
 import base.ContextHelper
 import app.modules.AnalyticsTracker
 import app.modules.DynamicModuleInstaller
+import settings.AppSettings
 import startup.Initializer
 
-class App : BaseApplication() {
+class App : BaseApplication(), Configuration.Provider {
 
     private lateinit var cleanerUtils: DynamicModuleInstaller
 
@@ -28,9 +30,13 @@ class App : BaseApplication() {
 
     var resumedFromBackground = false
 
+    /** Lets WorkManager start on first use where the startup provider has not run. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
+
     companion object {
         @SuppressLint("StaticFieldLeak")
-        private var instance: App? = null
+        @JvmField
+        var instance: App? = null
 
         fun getInstance(): App? = instance
 
@@ -59,6 +65,7 @@ class App : BaseApplication() {
         cleanerUtils = DynamicModuleInstaller(this)
         Initializer.start(this)
         AnalyticsTracker.init(this)
+        AppSettings.init(this)
         // Only the first App to reach onCreate is stored; later calls leave it unchanged.
         if (instance == null) {
             setInstance(this)

@@ -10,7 +10,6 @@ import app.modules.AppOpenAd
 
 class EventObserver : LifecycleEventObserver, Application.ActivityLifecycleCallbacks {
 
-    private var onSplash: Boolean = true
     /**
      * Set from onActivityStarted and onActivityResumed. ProcessLifecycleOwner sends ON_RESUME only
      * after an activity has resumed, so it is set by the time onStateChanged reads it.
@@ -18,6 +17,7 @@ class EventObserver : LifecycleEventObserver, Application.ActivityLifecycleCallb
     lateinit var currentActivity: Activity
 
     companion object {
+        private var onSplash: Boolean = true
         private var inBackground: Boolean = false
         /**
          * Starts as true, so the first process ON_RESUME after launch never shows an app-open ad.
@@ -25,6 +25,7 @@ class EventObserver : LifecycleEventObserver, Application.ActivityLifecycleCallb
          */
         private var fromGuidePermission: Boolean = true
         fun isInBackground(): Boolean = inBackground
+        fun isOnSplash(): Boolean = onSplash
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

@@ -13,6 +13,8 @@ open class NoOpAnimatorListener : Animator.AnimatorListener {
     override fun onAnimationEnd(animation: Animator) {}
     override fun onAnimationEnd(animation: Animator, isDisappearing: Boolean) {}
 
+    override fun onAnimationCancel(animation: Animator) {}
+
     override fun onAnimationRepeat(animation: Animator) {}
 
 }

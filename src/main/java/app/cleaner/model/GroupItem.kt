@@ -6,9 +6,13 @@ package app.cleaner.model
 data class GroupItem(
     var title: String? = null,
     var total: Long = 0,
-    var isCheck: Boolean = false,
+    var check: Boolean = false,
     var type: Int = 0,
     var items: MutableList<ChildItem> = ArrayList()
 ) {
+    var isCheck: Boolean
+        get() = check
+        @JvmName("markChecked") set(value) { check = value }
+
     companion object
 }

@@ -4,6 +4,6 @@ package app.cleaner.model
  * Both fields are var, so the holder can update the size and list after creation.
  */
 data class ScanCache(
-    var totalSize: Long,
-    var cacheFiles: List<ChildItem>
+    var total: Long,
+    var files: MutableList<ChildItem>
 )

@@ -3,64 +3,64 @@ package app.cleaner.model
 import android.app.ActivityManager
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
-import app.utils.CleanFunction
+import app.utils.PermissionHelper
 
 class TaskInfo(
-    var appinfo: ApplicationInfo? = null,
-    var mem: Long = 0,
+    var appInfo: ApplicationInfo? = null,
+    var memory: Long = 0,
     var packageManager: PackageManager? = null,
     val runInfo: ActivityManager.RunningAppProcessInfo? = null,
     var title: String? = null,
     var virusName:String = "",
-    var checked: Boolean = false,
-    var isClickEnable:Boolean = true,
-    var lstPermissionDangerous:List<CleanFunction.DangerousPermission> = arrayListOf()
+    var isChecked: Boolean = false,
+    var isClickEnabled:Boolean = true,
+    var dangerousPermissions:List<PermissionHelper.PermissionType> = arrayListOf()
 ) {
     init {
         // Without a title, fall back to the application's label when it can be loaded
         if (title == null) try {
-            // Any failure, including a null appinfo or packageManager, leaves title null.
-            title = appinfo!!.loadLabel(packageManager!!).toString()
+            // Any failure, including a null appInfo or packageManager, leaves title null.
+            title = appInfo!!.loadLabel(packageManager!!).toString()
         } catch (e: Exception) {
         }
     }
 
     /**
-     * Runs only while appinfo is unset. It looks the app up by process name, and any failure, such
-     * as a name that is not a package, leaves appinfo null.
+     * Runs only while appInfo is unset. It looks the app up by process name, and any failure, such
+     * as a name that is not a package, leaves appInfo null.
      */
     fun loadAppInfo() {
-        if (appinfo == null) try {
+        if (appInfo == null) try {
             if (runInfo?.processName != null)
-                appinfo = packageManager!!.getApplicationInfo(runInfo?.processName!!,
+                appInfo = packageManager!!.getApplicationInfo(runInfo?.processName!!,
                     PackageManager.GET_META_DATA)
         } catch (e: Exception) {
         }
     }
 
     /**
-     * Equality uses only title and checked, so entries for different apps with the same label
+     * Equality uses only title and isChecked, so entries for different apps with the same label
      * compare equal. hashCode hashes the same two fields.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (TaskInfo::class.java != other?.javaClass) return false
         if (title != (other as TaskInfo).title) return false
-        return if (checked != other.checked) false else true
+        return if (isChecked != other.isChecked) false else true
     }
 
     override fun hashCode(): Int {
         var result = title?.hashCode() ?: 0
-        result = 31 * result + checked.hashCode()
+        result = 31 * result + isChecked.hashCode()
         return result
     }
 
     fun hasAppInfo(): Boolean {
-        return appinfo != null
+        return appInfo != null
     }
 
     override fun toString(): String {
-        return "TaskInfo(appinfo=$appinfo, mem=$mem, packageManager=$packageManager, runInfo=$runInfo, title=$title, virusName=$virusName, checked=$checked, isClickEnable=$isClickEnable, lstPermissionDangerous=$lstPermissionDangerous)"
+        return "TaskInfo(appInfo=$appInfo, memory=$memory, packageManager=$packageManager, runInfo=$runInfo, title=$title, virusName=$virusName, isChecked=$isChecked, isClickEnabled=$isClickEnabled, dangerousPermissions=$dangerousPermissions)"
     }
 
 }

@@ -14,8 +14,8 @@ sealed class TaskResult {
                                  var progress:String):TaskResult()
     data class ProgressTaskInfo(val taskInfo: TaskInfo) : TaskResult()
     data class SuccessTaskInfo(var taskInfo: ArrayList<TaskInfo>) : TaskResult()
-    data class SuccessAntiVirus(var listVirusDetected:ArrayList<TaskInfo>, var listDangerous:ArrayList<TaskInfo>):TaskResult()
-    data class Success(var file: ArrayList<File>) : TaskResult()
+    data class SuccessAntiVirus(var listVirusDetected:ArrayList<TaskInfo?>, var listDangerous:ArrayList<TaskInfo?>):TaskResult()
+    data class SuccessFiles(var files: ArrayList<File>) : TaskResult()
     data class SuccessCache(var scanCache: ScanCache) : TaskResult()
     data class SuccessSettings(var settingChanged: Boolean) : TaskResult()
     /**

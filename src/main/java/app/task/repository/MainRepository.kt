@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
-import coroutines.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -76,7 +76,7 @@ class MainRepository(private val ioDispatcher: CoroutineContext) :
                                 packageManager = mContext.applicationContext.packageManager
                             )
                             // Whitelisted processes are listed but start unchecked.
-                            appWrapper.setChecked(!ShortcutHelper.isInWhitelist(info.processName))
+                            appWrapper.isChecked = !ShortcutHelper.isInWhitelist(info.processName)
                             appWrapper.loadAppInfo()
                             if (!appWrapper.hasAppInfo()) {
                                 continue
@@ -90,7 +90,7 @@ class MainRepository(private val ioDispatcher: CoroutineContext) :
                                 // PSS is reported in kilobytes, so 2048 becomes 2,097,152 bytes;
                                 // the last returned entry wins.
                                 memorySize = (mem.getTotalPss() * 1024).toLong()
-                                appWrapper.setMemory(memorySize)
+                                appWrapper.memory = memorySize
                                 val memcount = mem.getTotalPss() * 1024
                                 if (memcount > maxMemory) {
                                     maxMemory = mem.getTotalPss() * 1024
@@ -142,7 +142,7 @@ class MainRepository(private val ioDispatcher: CoroutineContext) :
                                 applicationInfo,
                                 packageManager = mContext.applicationContext.packageManager
                             )
-                            appWrapper.setChecked(!ShortcutHelper.isInWhitelist(packageInfo.packageName))
+                            appWrapper.isChecked = !ShortcutHelper.isInWhitelist(packageInfo.packageName)
                             Thread.sleep(200L)
                             appInfoList.add(appWrapper)
                         }

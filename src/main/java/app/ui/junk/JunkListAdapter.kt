@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import app.callback.SelectionListener
 import app.cleaner.model.ChildItem
 import app.cleaner.model.GroupItem
-import app.utils.RateHelper
+import app.utils.AppUtils
 
 import com.lorvotec.task.ui.widget.AnimatedExpandableListView
 
@@ -67,12 +67,6 @@ class JunkListAdapter(private val context: Context, private val items: List<Grou
                 viewHolder.sizeView = view.findViewById(R.id.tvHeaderSize)
                 viewHolder.nameView = view.findViewById(R.id.item_header_name)
                 viewHolder.checkBoxField = view.findViewById(R.id.ckHeader)
-                // Header listeners are attached only at inflation and capture the groupPosition of
-                // that first bind.
-                view.setOnClickListener { view -> onHeaderClick(groupPosition, view) }
-                if (viewHolder.checkBoxField != null) {
-                    viewHolder.checkBoxField!!.setOnClickListener { view -> onHeaderCheckChanged(viewHolder, groupPosition, view) }
-                }
                 view.tag = viewHolder
             }
         } else {
@@ -80,12 +74,17 @@ class JunkListAdapter(private val context: Context, private val items: List<Grou
             // GroupHolder of the header layout.
             viewHolder = view.tag as GroupHolder
         }
+        // Set on every bind, so a recycled header reports its current group.
+        view!!.setOnClickListener { view -> onHeaderClick(groupPosition, view) }
+        if (viewHolder.checkBoxField != null) {
+            viewHolder.checkBoxField!!.setOnClickListener { view -> onHeaderCheckChanged(viewHolder, groupPosition, view) }
+        }
         if (viewHolder != null && viewHolder.nameView != null) {
             viewHolder.nameView!!.text = item.title
         }
         if (viewHolder != null && viewHolder.sizeView != null) {
             // Shown as the formatted total in parentheses.
-            viewHolder.sizeView!!.text = "(" + RateHelper.formatBytesLabel(item.total) + ")"
+            viewHolder.sizeView!!.text = "(" + AppUtils.formatFileSize(item.total) + ")"
         }
         if (viewHolder != null && viewHolder.checkBoxField != null) {
             // Reset from the model on every bind, because a recycled view keeps the check state of
@@ -122,14 +121,13 @@ class JunkListAdapter(private val context: Context, private val items: List<Grou
             viewHolder.nameView!!.text = item.applicationName
         }
         if (viewHolder != null && viewHolder.sizeView != null) {
-            viewHolder.sizeView!!.text = RateHelper.formatBytesLabel(item.cacheSize)
+            viewHolder.sizeView!!.text = AppUtils.formatFileSize(item.cacheSize)
         }
         if (viewHolder != null && viewHolder.checkBox != null) {
             viewHolder.checkBox!!.isChecked = item.isCheck
         }
         if (viewHolder != null && viewHolder.checkBox != null) {
-            // Set on every bind, unlike the header's listeners, so a recycled row reports its
-            // current group and child positions.
+            // Set on every bind, so a recycled row reports its current group and child positions.
             viewHolder.checkBox!!.setOnClickListener { view -> onChildCheckChanged(viewHolder, groupPosition, childPosition, view) }
         }
 

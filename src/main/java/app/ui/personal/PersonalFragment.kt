@@ -7,14 +7,15 @@ import app.base.BaseFragment
 import app.databinding.PersonalBinding
 import app.modules.AnalyticsTracker
 import app.utils.AdBannerHelper
-import app.utils.RateHelper
+import app.utils.AppUtils as RateHelper
 import com.lorvotec.task.ui.component.setting.SettingActivity
 import phone.clean.master.cleaner.cleanergo.R
 
 /**
- * The constructor is private, so instances come only from newInstance().
+ * Instances come from newInstance(); the no-argument constructor stays public so the fragment
+ * manager can re-create the fragment.
  */
-class PersonalFragment private constructor() : BaseFragment<PersonalBinding>((R.layout.fragment_personal)), View.OnClickListener {
+class PersonalFragment : BaseFragment<PersonalBinding>((R.layout.fragment_personal)), View.OnClickListener {
     companion object {
         fun newInstance(): PersonalFragment {
             val fragment = PersonalFragment()

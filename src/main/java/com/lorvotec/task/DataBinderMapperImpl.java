@@ -18,7 +18,7 @@ import app.databinding.ToolbarBindingImpl;
 import app.databinding.ActivityCongratulationsBinding;
 import app.databinding.FunctionItemBindingImpl;
 import app.databinding.ActivityVirusScanBindingImpl;
-import app.databinding.ActivitySelectAppBinding;
+import app.databinding.ActivitySelectAppBindingImpl;
 import app.databinding.ItemFunctionSuggestBindingImpl;
 import app.databinding.ActivityAppUninstallBindingImpl;
 import app.databinding.ActivitySettingsBindingImpl;
@@ -240,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 15: {
                     if ("layout/activity_select_app_0".equals(tag)) {
-                        return new ActivitySelectAppBinding(bindingComponent, view);
+                        return new ActivitySelectAppBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_select_app is invalid. Received: " + tag);
                 }
@@ -395,6 +395,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This mapper declares no other mappers to consult, so the list is always empty.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(0);
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // Tags are resolved only through the layout ids above; no layout is looked up by tag.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Variable ids carry no names here.
+        return null;
     }
 
 }

@@ -23,7 +23,8 @@ class NotificationService : NotificationListenerService() {
     val notifications: MutableList<NotificationModel> = ArrayList()
 
     companion object {
-        private var instance: NotificationService? = null
+        @JvmField
+        var instance: NotificationService? = null
 
         fun getInstance(): NotificationService? {
             return instance
@@ -113,7 +114,7 @@ class NotificationService : NotificationListenerService() {
                     packageManager?.getApplicationLabel(packageManager.getApplicationInfo(noti.packageName, PackageManager.GET_META_DATA))
                 models.add(
                     NotificationModel(
-                        info as String,
+                        info.toString(),
                         packageManager.getApplicationIcon(packageManager.getApplicationInfo(noti.packageName, PackageManager.GET_META_DATA)),
                         noti
                     )
@@ -253,10 +254,7 @@ class NotificationService : NotificationListenerService() {
             // from a different package.
             if (matchesSavedPackage(pkgName, assists)) {
                 NotificationHelper.addPendingNotification(applicationContext, sbn)
-                NotificationHelper.cancelNotification(
-                    10001,
-                    applicationContext
-                )
+                cancelNotification(sbn.key)
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import settings.AppSettings
 import app.utils.DeviceHelper
 import utils.NotificationHelper
-import app.utils.RateHelper
+import app.utils.AppUtils as RateHelper
 
 class NotificationWorker(val context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams){
     override suspend fun doWork(): Result {
@@ -55,19 +55,19 @@ class NotificationWorker(val context: Context, workerParams: WorkerParameters) :
     private fun launchCpuCooler(){
         val scope = CoroutineScope(Dispatchers.Default)
         // The battery is read on Default and the alert is shown on Main. 10005 is shown only above
-        // level 40 and during quiet time.
+        // 40 degrees and during quiet time.
         scope.launch {
-            val level: Int = RateHelper.getBatteryLevel(context)
-            withContext(Dispatchers.Main) { if (level > 40 && DeviceHelper.isQuietTime()) NotificationHelper.showAlert(context, 10005) }
+            val temp: Int = RateHelper.getBatteryTemperature(context)
+            withContext(Dispatchers.Main) { if (temp > 40 && DeviceHelper.isQuietTime()) NotificationHelper.showAlert(context, 10005) }
         }
     }
 
     private fun launchBatterySave() {
         val scope = CoroutineScope(Dispatchers.Default)
         scope.launch {
-            val temp: Int = RateHelper.getBatteryTemperature(context)
-            // 10006 is shown only when the reading is below 20 and during quiet time.
-            withContext(Dispatchers.Main) { if (temp < 20 && DeviceHelper.isQuietTime()) NotificationHelper.showAlert(context, 10006) }
+            val level: Int = RateHelper.getBatteryLevel(context)
+            // 10006 is shown only when the level is below 20 and during quiet time.
+            withContext(Dispatchers.Main) { if (level < 20 && DeviceHelper.isQuietTime()) NotificationHelper.showAlert(context, 10006) }
         }
     }
 

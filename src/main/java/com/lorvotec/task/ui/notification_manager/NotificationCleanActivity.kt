@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import app.cleaner.model.NotificationModel
 import app.databinding.ActivityCleanNotificationBinding
-import events.ActionBus
-import events.ActionListener
+import bus.ActionBus
+import bus.ActionListener
 import actions.NotificationAction
 import app.notifications.NotificationAdapter
 import app.utils.CleanFunction
 import app.utils.DeviceHelper
-import app.utils.PendingIntentFactory
+import utils.NotificationHelper
 import com.lorvotec.task.service.NotificationService
 import phone.clean.master.cleaner.cleanergo.R
 
@@ -49,7 +49,7 @@ class NotificationCleanActivity : BaseActivity<ActivityCleanNotificationBinding>
         // The local list and empty layout update first, so the screen empties even if
         // NotificationService.instance is null.
         notificationList.clear()
-        mNotificationCleanAdapter.submitList(notificationList)
+        mNotificationCleanAdapter.notifyDataSetChanged()
         binding.emptyLayout.root.visibility = View.VISIBLE
         NotificationService.instance?.clearNotifications()
         openResultScreen(CleanFunction.CleanFunctionType.NOTIFICATION_MANAGER)
@@ -67,7 +67,7 @@ class NotificationCleanActivity : BaseActivity<ActivityCleanNotificationBinding>
         binding.toolbar.backIcon.setOnClickListener {
             onBackPressed()
         }
-        binding.cleanText.setOnClickListener(this)
+        binding.tvClean.setOnClickListener(this)
         binding.toolbar.settingsIcon.setOnClickListener(this)
 
     }
@@ -132,7 +132,7 @@ class NotificationCleanActivity : BaseActivity<ActivityCleanNotificationBinding>
             Handler(Looper.getMainLooper()).postDelayed({
                 if (DeviceHelper.isQuietTime()) {
                     notificationList.firstOrNull()?.barNotification?.let {
-                        PendingIntentFactory.showNotification(
+                        NotificationHelper.showNotification(
                             it,
                             notificationList.size,
                             this
@@ -162,7 +162,7 @@ class NotificationCleanActivity : BaseActivity<ActivityCleanNotificationBinding>
             val newList = action.notifications
             notificationList.clear()
             notificationList.addAll(newList)
-            mNotificationCleanAdapter.submitList(notificationList)
+            mNotificationCleanAdapter.notifyDataSetChanged()
         }
     }
 

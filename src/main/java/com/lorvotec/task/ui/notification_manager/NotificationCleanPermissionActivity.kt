@@ -66,6 +66,7 @@ class NotificationCleanPermissionActivity : BaseActivity<NotificationCleanPermis
             requestNotificationAccess{
                 startActivity(Intent(this, NotificationCleanSettingActivity::class.java))
                 finish()
+                null
             }} catch (e: Exception) {
             e.printStackTrace()
         }
@@ -221,16 +222,16 @@ class NotificationCleanPermissionActivity : BaseActivity<NotificationCleanPermis
         return animator
     }
     fun showIconStep(counter: Int) {
-        binding.layoutCount.visibility = View.VISIBLE
+        binding.layoutTwo.visibility = View.VISIBLE
         binding.tvNotificationTip.alpha = 1.0f
         binding.tvNotificationTip.text = getString(R.string.notificationbar_spam_notification)
         // Shown count is 1-based, so counter 0 displays "1".
-        binding.tvCount.text = (counter + 1).toString()
+        binding.titleText.text = (counter + 1).toString()
 
         val iconToShow = when (counter) {
-            0 -> binding.ivIcon1
-            1 -> binding.ivIcon2
-            else -> binding.ivIcon3
+            0 -> binding.firstDivider
+            1 -> binding.secondDivider
+            else -> binding.thirdDivider
         }
         iconToShow.visibility = View.VISIBLE
 
@@ -245,14 +246,14 @@ class NotificationCleanPermissionActivity : BaseActivity<NotificationCleanPermis
         animatorSet.start()
     }
     fun startPulseAnimations() {
-        createPulseAnimator(binding.ivStart00, 0.toLong()).start()
-        createPulseAnimator(binding.ivStart01, 0.toLong()).start()
-        createPulseAnimator(binding.ivStart02, 0.toLong()).start()
+        createPulseAnimator(binding.iconFive, 0.toLong()).start()
+        createPulseAnimator(binding.iconSix, 0.toLong()).start()
+        createPulseAnimator(binding.iconSeven, 0.toLong()).start()
         // The 800ms delay is half of the 1600ms cycle, so the second group peaks while the first
         // is at its smallest.
-        createPulseAnimator(binding.ivStart10, 800.toLong()).start()
-        createPulseAnimator(binding.ivStart11, 800.toLong()).start()
-        createPulseAnimator(binding.ivStart12, 800.toLong()).start()
-        createPulseAnimator(binding.ivStart13, 800.toLong()).start()
+        createPulseAnimator(binding.iconEight, 800.toLong()).start()
+        createPulseAnimator(binding.iconNine, 800.toLong()).start()
+        createPulseAnimator(binding.iconTen, 800.toLong()).start()
+        createPulseAnimator(binding.iconEleven, 800.toLong()).start()
     }
 }

@@ -9,19 +9,19 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import app.base.BaseActivity
-import com.lorvotec.task.model.Result
+import app.cleaner.model.TaskResult as Result
 import app.cleaner.model.TaskInfo
 import app.databinding.AppInstallBinding
 import scan.ScanViewModel
-import factory.ScanViewModelFactory
-import utils.observeNonNull
+import factory.ViewModelFactory
+import app.utils.observeNonNull
 import com.lorvotec.task.ui.component.exit.ExitActivity
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import phone.clean.master.cleaner.cleanergo.R
 
 class ScanAppInstallActivity : BaseActivity<AppInstallBinding>(), View.OnClickListener {
-    private val viewModel: ScanViewModel by viewModels { ScanViewModelFactory() }
+    private val viewModel: ScanViewModel by viewModels { ViewModelFactory() }
     private var virusName: String? = null
     private var packageName: String? = ""
 
@@ -32,7 +32,7 @@ class ScanAppInstallActivity : BaseActivity<AppInstallBinding>(), View.OnClickLi
     private fun scanInstallFile(result: Result) {
         when (result) {
             is Result.SuccessAntiVirus -> {
-                binding.animationView.r()
+                binding.animationView.pauseAnimation()
                 binding.layoutSecond.visibility = View.VISIBLE
                 binding.layoutThird.visibility = View.INVISIBLE
                 // Only a detection whose package matches the scanned one counts. Detections for
@@ -76,7 +76,7 @@ class ScanAppInstallActivity : BaseActivity<AppInstallBinding>(), View.OnClickLi
     }
 
     override fun onClick(v: View?) {
-        ExitActivity.launcher.onUserAction(this)
+        ExitActivity.start(this)
         if (v?.id == R.id.use_now) {
             if (virusName == null) {
                 packageName?.let {
@@ -116,7 +116,7 @@ class ScanAppInstallActivity : BaseActivity<AppInstallBinding>(), View.OnClickLi
             // Only frames 20 to 140 of the animation play.
             setMaxFrame(140)
             setMinFrame(20)
-            s()
+            playAnimation()
         }
         // A 2-second flash repeated 1000 times keeps the icon flashing for the whole scan.
         YoYo.with(Techniques.Flash)

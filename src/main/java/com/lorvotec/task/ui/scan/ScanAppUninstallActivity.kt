@@ -59,8 +59,8 @@ class ScanAppUninstallActivity : BaseActivity<ActivityAppUninstallBinding>(), Vi
         if (viewId != R.id.tv_cancel) {
             if (viewId == R.id.tv_clean) {
                 requestFreeStorage(packageName)
-                binding.deletingLayout.visibility = View.VISIBLE
-                binding.contentLayout.visibility = View.GONE
+                binding.llDeleting.visibility = View.VISIBLE
+                binding.llContent.visibility = View.GONE
                 // Spins the icon about its centre once every 400 ms, with no end, until the
                 // activity finishes.
                 val rotateAnimation = RotateAnimation(
@@ -88,15 +88,15 @@ class ScanAppUninstallActivity : BaseActivity<ActivityAppUninstallBinding>(), Vi
                     )
             }
         } else {
-            ExitActivity.launcher.onUserAction(this)
+            ExitActivity.start(this)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         showRemoveMessage()
-        binding.cancelText.setOnClickListener(this)
-        binding.cleanText.setOnClickListener(this)
+        binding.tvCancel.setOnClickListener(this)
+        binding.tvClean.setOnClickListener(this)
     }
 
     override fun initViews() {

@@ -12,7 +12,7 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import app.databinding.LayoutAnimationCpuBinding
 import phone.clean.master.cleaner.cleanergo.R
-import utils.ColorAnimUtils
+import app.utils.ShortcutHelper
 
 class CpuScanView(context: Context, attrs: AttributeSet) :
     RelativeLayout(context, attrs) {
@@ -39,18 +39,35 @@ class CpuScanView(context: Context, attrs: AttributeSet) :
         val endColor = ResourcesCompat.getColor(resources, R.color.color_4254ff, null)
         // The background shifts from the first colour to the second over 3000 ms, whatever the
         // scan animation's own length is.
-        ColorAnimUtils.animateBackgroundColor(startColor, endColor, 3000L, binding.llMain)
+        ShortcutHelper.animateBackgroundColor(startColor, endColor, 3000L, binding.llAnimation)
         binding.animationScan.visibility = VISIBLE
         // The done animation and text stay hidden until startFlashing shows them.
         binding.animationDone.visibility = INVISIBLE
         binding.tvContent.visibility = INVISIBLE
-        binding.animationScan.s()
-        binding.animationScan.g(AnimationEndAdapter(animationListener))
+        binding.animationScan.playAnimation()
+        binding.animationScan.addAnimatorListener(AnimationEndAdapter(animationListener))
     }
+
+    /**
+     * The scanning look: the flashing text, until stopScan.
+     */
+    fun startScan() {
+        this.visibility = VISIBLE
+        startFlashing()
+    }
+
+    fun stopScan() = fadeOutAndHide()
+
+    /**
+     * Plays the scan animation, then calls done.
+     */
+    fun startClean(done: () -> Unit) = startScan(object : AnimationCallback {
+        override fun onAnimationFinished() = done()
+    })
 
     fun startFlashing() {
         binding.animationDone.visibility = VISIBLE
-        binding.animationDone.s()
+        binding.animationDone.playAnimation()
         binding.tvContent.visibility = VISIBLE
         // 1000 repeats of a 2000 ms flash means 1001 runs of about 2000 ms each, so the text keeps
         // blinking for roughly 33 minutes.
@@ -64,7 +81,7 @@ class CpuScanView(context: Context, attrs: AttributeSet) :
         YoYo.with(Techniques.FadeOut)
             .duration(1000)
             .playOn(this)
-        binding.animationDone.r()
+        binding.animationDone.cancelAnimation()
         // 延迟一段时间后隐藏视图
         Handler(Looper.getMainLooper()).postDelayed({
             // GONE, unlike INVISIBLE, also gives up the view's layout space; startScan makes it

@@ -38,7 +38,7 @@ class RocketScanView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
             val inflater = getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             binding = RocketAnimationBinding.inflate(inflater, this, true)
             binding.progressBar.visibility = GONE
-            binding.titleText.visibility = GONE
+            binding.tvIconTop.visibility = GONE
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -50,19 +50,36 @@ class RocketScanView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         val startColor = ResourcesCompat.getColor(resources, R.color.color_ffa800, null)
         val endColor = ResourcesCompat.getColor(resources, R.color.color_4254ff, null)
 
-        ShortcutHelper.animateBackgroundColor(startColor, endColor, 4000, binding.llMain)
+        ShortcutHelper.animateBackgroundColor(startColor, endColor, 4000, binding.rootLayout)
 
         binding.animation.visibility = VISIBLE
         // INVISIBLE keeps the container's layout space until spinIcon shows it.
-        binding.container.visibility = INVISIBLE
+        binding.phoneAnimationStayStill.visibility = INVISIBLE
         binding.animation.playAnimation()
         // Only the end of the animation is forwarded to the callback; start, cancel and repeat do
         // nothing.
         binding.animation.addAnimatorListener(AnimationEndListener(mAnimationListener))
     }
 
+    /**
+     * The scanning look: the spinning icon, until stopScan.
+     */
+    fun startScan() {
+        this.visibility = VISIBLE
+        spinIcon()
+    }
+
+    fun stopScan() = fadeOutAndHide()
+
+    /**
+     * Plays the rocket animation, then calls done.
+     */
+    fun startClean(done: () -> Unit) = startScan(object : AnimationCallback {
+        override fun onAnimationFinished() = done()
+    })
+
     fun spinIcon() {
-        binding.container.visibility = VISIBLE
+        binding.phoneAnimationStayStill.visibility = VISIBLE
         // Pivots at half the view's own width and height, so the icon turns about its centre.
         val rotateAnimation = RotateAnimation(
             0f,
@@ -115,7 +132,7 @@ class RocketScanView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         }
 
         override fun onAnimationEnd(animation: Animator) {
-            callback.onFinish()
+            callback.onAnimationFinished()
         }
 
         override fun onAnimationCancel(animation: Animator) {

@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.base.BaseActivity
 import app.databinding.ActivitySelectAppBinding
 import enums.AppSelectMode
-import enums.SelectorStyle
+import app.cleaner.ui.SelectorStyle
 import factory.ViewModelFactory
 import app.cleaner.model.TaskInfo
 import app.cleaner.model.TaskResult
@@ -19,7 +19,7 @@ import phone.clean.master.cleaner.cleanergo.R
 import settings.AppSettings
 import app.tasklist.TaskListAdapter
 import app.utils.ShortcutHelper
-import utils.observe
+import app.utils.observe
 import app.select.AppSelectViewModel
 
 /**
@@ -145,9 +145,9 @@ class AppSelectActivity : BaseActivity<ActivitySelectAppBinding>(),
             ), PorterDuff.Mode.SRC_IN
         )
         val indeterminateDrawable =
-            com.jpardogo.android.googleprogressbar.library.a_2.b_2(this)
-                .b(ShortcutHelper.getColorPalette(this))
-                .a()
+            com.jpardogo.android.googleprogressbar.library.ChromeFloatingCirclesDrawable.Builder(this)
+                .colors(ShortcutHelper.getColorPalette(this))
+                .build()
         // Keep the old drawable's bounds so the replacement draws at the same size inside the
         // progress bar.
         val bounds: Rect = binding.progressBar.indeterminateDrawable.bounds

@@ -11,6 +11,7 @@ class BrowserActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_browser)
+        if (savedInstanceState != null) return
         val browserFragment: BrowserFragment = BrowserFragment()
         // The fragment goes on the back stack, so the first back press pops it before
         // onBackPressed finishes the activity.

@@ -34,6 +34,7 @@ class DoNotDisturbActivity : BaseActivity<ActivityDoNotDisturbBinding>(), View.O
         binding.rlDndStop.setOnClickListener(this)
 
         binding.layoutToolbar.ivIcon.visibility = View.VISIBLE
+        binding.layoutToolbar.ivIcon.setOnClickListener { onBackPressed() }
         binding.layoutToolbar.ivIcon.setColorFilter(ResourcesCompat.getColor(resources, R.color.white, null), PorterDuff.Mode.SRC_IN)
 
         binding.layoutToolbar.tvTitle.text = getString(R.string.do_not_disturb)
@@ -109,8 +110,8 @@ class DoNotDisturbActivity : BaseActivity<ActivityDoNotDisturbBinding>(), View.O
     }
 
     /**
-     * Applies the on or off look: accent colours when enabled, grey when disabled. The start row
-     * is made clickable only while enabled.
+     * Applies the on or off look: accent colours when enabled, grey when disabled. The start and
+     * stop rows are made clickable only while enabled.
      */
     private fun setSwitchEnabled(isEnable: Boolean) {
         if (isEnable) {
@@ -119,6 +120,7 @@ class DoNotDisturbActivity : BaseActivity<ActivityDoNotDisturbBinding>(), View.O
             // toggle.
             binding.swDnd.isChecked = isEnable
             binding.rlDndStart.isEnabled = true
+            binding.rlDndStop.isEnabled = true
             binding.tvDndStartTime.setTextColor(ContextCompat.getColor(this, R.color.colorAccent))
             binding.tvDndStopTime.setTextColor(ContextCompat.getColor(this, R.color.colorAccent))
             binding.tvDndStart.setTextColor(ContextCompat.getColor(this, R.color.text_color))
@@ -127,6 +129,7 @@ class DoNotDisturbActivity : BaseActivity<ActivityDoNotDisturbBinding>(), View.O
             binding.tvEnable.setTextColor(ContextCompat.getColor(this, R.color.color_9E9E9E))
             binding.swDnd.isChecked = isEnable
             binding.rlDndStart.isEnabled = false
+            binding.rlDndStop.isEnabled = false
             binding.tvDndStartTime.setTextColor(ContextCompat.getColor(this, R.color.color_9E9E9E))
             binding.tvDndStopTime.setTextColor(ContextCompat.getColor(this, R.color.color_9E9E9E))
             binding.tvDndStart.setTextColor(ContextCompat.getColor(this, R.color.color_9E9E9E))

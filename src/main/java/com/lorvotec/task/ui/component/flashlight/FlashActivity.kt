@@ -34,6 +34,7 @@ class FlashActivity : BaseActivity<ActivityFlashBinding>() {
         if (!packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
             Toast.makeText(this, "It seems your device doesn't have a flash unit.", Toast.LENGTH_LONG).show()
             finish()
+            return
         }
 
         initCamera()

@@ -14,23 +14,25 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.adapter.AppListAdapter
 import app.base.BaseActivity
-import app.bus.EventTracker
+import bus.ActionBus as EventTracker
 import app.databinding.GameBoostActivityBinding
-import app.event.AppEvent
-import app.factory.ViewModelFactory
-import app.prefs.AppPreferences
-import app.type.AppSelectMode
+import event.AppEvent
+import factory.ViewModelFactory
+import settings.AppSettings as AppPreferences
+import enums.AppSelectMode
 import app.utils.AdBannerHelper
 import app.utils.CleanFunction
 import app.utils.DeviceHelper
 import app.utils.ShortcutHelper
 import app.utils.observeNonNull
 import app.viewmodel.GameBoostViewModel
-import com.lorvotec.task.model.Result
+import app.cleaner.model.TaskResult as Result
 import app.cleaner.model.TaskInfo
 import com.lorvotec.task.ui.component.appselect.AppSelectActivity
 import com.lorvotec.task.ui.component.main.MainActivity
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 import com.task.App
 import java.util.Calendar
 import java.util.Random
@@ -51,16 +53,16 @@ class GameBoostActivity : BaseActivity<GameBoostActivityBinding>() {
     private var adapter: AppListAdapter? = null
 
     private fun bindViews() {
-        binding.toolbar.backButton.visibility = View.VISIBLE
-        binding.toolbar.titleText.text = getString(R.string.game_booster)
+        binding.layoutToolbar.backButton.visibility = View.VISIBLE
+        binding.layoutToolbar.titleText.text = getString(R.string.game_booster)
         binding.appCountText.text = getString(R.string.game_add, "0")
-        binding.createShortcutText.setOnClickListener {
+        binding.tvCreateShortcut.setOnClickListener {
             onAddClicked(it)
         }
-        binding.checkboxView.setOnClickListener {
+        binding.viewCheckbox.setOnClickListener {
             onBoostToggled(it)
         }
-        binding.toolbar.backButton.setOnClickListener {
+        binding.layoutToolbar.backButton.setOnClickListener {
             onBackClicked(it)
         }
     }
@@ -162,7 +164,7 @@ class GameBoostActivity : BaseActivity<GameBoostActivityBinding>() {
             }
         }
         adapter!!.submitList(apps)
-        binding.gameList.adapter = adapter
+        binding.rcvGameBoost.adapter = adapter
         // The add entry is not counted, so three saved games give a list of four and a count of
         // "3".
         binding.appCountText.text = getString(R.string.game_add, (apps.size - 1).toString())
@@ -198,11 +200,10 @@ class GameBoostActivity : BaseActivity<GameBoostActivityBinding>() {
             e.printStackTrace()
         }
         binding.animationLayout.visibility = View.VISIBLE
-        a6.d.a(binding.appIcon)
-            .b(10000)
-            .o(0.9f, 1.1f, 1f)
-            .f(300)
-            .l()
+        YoYo.with(Techniques.Pulse)
+            .repeat(10000)
+            .duration(300)
+            .playOn(binding.appIcon)
         val rotateAnimation = RotateAnimation(
             0f,
             360f,
@@ -253,7 +254,7 @@ class GameBoostActivity : BaseActivity<GameBoostActivityBinding>() {
     override fun onBackPressed() {
         // Opens MainActivity in a fresh task when this is the only activity or three or more are
         // open. With exactly two open, it goes back normally.
-        if (App.instance?.activityList?.size == 1 || !(App.instance?.activityList?.size!! < 3)) {
+        if (App.getInstance()?.activityList?.size == 1 || !(App.getInstance()?.activityList?.size!! < 3)) {
             startActivity(Intent(this, MainActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             })
@@ -268,11 +269,11 @@ class GameBoostActivity : BaseActivity<GameBoostActivityBinding>() {
         bindViews()
         initData()
         AdBannerHelper.showBanner(
-            lifecycle = lifecycle,
-            context = this,
-            container = binding.adView,
-            prefKey = getString(R.string.cleaner_home_banner),
-            adUnitId = getString(R.string.app_banner_ad_unit)
+            lifecycle,
+            this,
+            binding.adContainer,
+            getString(R.string.cleaner_home_banner),
+            getString(R.string.app_banner_ad_unit)
         )
     }
 

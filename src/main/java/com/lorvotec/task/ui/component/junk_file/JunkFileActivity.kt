@@ -13,16 +13,16 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import app.base.BaseActivity
-import bus.AppBus
+import bus.ActionBus as AppBus
 import app.callback.SelectionListener
 import app.cleaner.model.ChildItem
 import app.cleaner.model.GroupItem
-import com.lorvotec.task.model.Result
+import app.cleaner.model.TaskResult as Result
 import com.lorvotec.task.ui.component.result.ResultActivity
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import app.databinding.JunkFileBinding
-import events.AppEvent
+import event.AppEvent
 import factory.ViewModelFactory
 import java.io.File
 import java.io.IOException
@@ -31,12 +31,12 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Collections
 import phone.clean.master.cleaner.cleanergo.R
-import prefs.AppSettings
+import settings.AppSettings
 import stub.PackageObserver
 import app.utils.AdBannerHelper
 import app.utils.CleanFunction
-import utils.SizeUtils
-import utils.observeNonNull
+import app.utils.ShortcutHelper as SizeUtils
+import app.utils.observeNonNull
 import viewmodel.JunkFileViewModel
 
 class JunkFileActivity : BaseActivity<JunkFileBinding>() {
@@ -49,7 +49,7 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
 
 
     companion object Launcher {
-        fun openScreen(mContext: Context) {
+        fun start(mContext: Context) {
             Log.i("tomas", "openScreenFunction: junk file activity")
             val intent = Intent(mContext, JunkFileActivity::class.java)
             mContext.startActivity(intent)
@@ -105,7 +105,7 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
 
     /**
      * Deletes each selected entry in list order, then on the last entry logs the event, opens the
-     * smart-charge screen and finishes. An empty list does none of that, but onCleanClicked never
+     * result screen and finishes. An empty list does none of that, but onCleanClicked never
      * passes one.
      */
     private fun cleanSelectedFiles(junkList: List<ChildItem>, activity: JunkFileActivity) {
@@ -153,7 +153,7 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
 
             if (i == junkList.size - 1) {
                 AnalyticsTracker.logEvent("Junk_cleaned", "click", "True")
-                activity.launchSmartCharge(CleanFunction.CleanFunctionType.JUNK_FILES)
+                activity.openResultScreen(CleanFunction.CleanFunctionType.JUNK_FILES)
                 activity.finish()
                 break
             }
@@ -212,16 +212,16 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
             SizeUtils.setSizeText(0, binding.tvTotalCache, binding.tvType)
             binding.junkFileDes.visibility = View.VISIBLE
             hideLoadingIndicators()
-            viewModel.scanCacheFiles(this)
+            viewModel.scanApkFiles(this)
         } else mAdapter.notifyDataSetChanged()
     }
 
     private fun setupHeader() {
 
-        binding.header.btnBack.visibility = View.VISIBLE
-        binding.header.ivMenu.visibility = View.INVISIBLE
+        binding.toolbar.btnBack.visibility = View.VISIBLE
+        binding.toolbar.ivMenu.visibility = View.INVISIBLE
         val taskFunction = CleanFunction.CleanFunctionType.JUNK_FILES
-        binding.header.tvTitle.text = getString(taskFunction.titleRes)
+        binding.toolbar.tvTitle.text = getString(taskFunction.titleRes)
 
 
     }
@@ -449,7 +449,7 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
     }
 
     /**
-     * With no groups, the screen reports no junk, opens the smart-charge screen and finishes.
+     * With no groups, the screen reports no junk, opens the result screen and finishes.
      */
     private fun showResults() {
         updateSelectedTotal()
@@ -470,7 +470,7 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
             binding.cleanUpButton.visibility = View.GONE
             binding.tvNoJunk.visibility = View.VISIBLE
             Toast.makeText(this, getString(R.string.no_junk), Toast.LENGTH_LONG).show()
-            launchSmartCharge(CleanFunction.CleanFunctionType.JUNK_FILES)
+            openResultScreen(CleanFunction.CleanFunctionType.JUNK_FILES)
             finish()
         }
         binding.tvCalculating.visibility = View.GONE
@@ -524,7 +524,7 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
 
         binding.cleanUpButton.setOnClickListener { onCleanClicked() }
 
-        binding.header.btnBack.setOnClickListener { onBackPressed() }
+        binding.toolbar.btnBack.setOnClickListener { onBackPressed() }
         AdBannerHelper.showNativeAd(
             lifecycle,
             this,

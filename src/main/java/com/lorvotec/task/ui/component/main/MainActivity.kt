@@ -19,7 +19,7 @@ import com.calvetec.pushNotifications.MyFirebaseMessagingService
 import com.lorvotec.task.service.ServiceWorker
 import com.lorvotec.task.ui.component.browser.BrowserActivity
 import com.google.firebase.messaging.FirebaseMessaging
-import compat.ContextSetup
+import base.ContextHelper
 import app.databinding.MainBinding
 import event.AppEvent
 import factory.ViewModelFactory
@@ -29,7 +29,7 @@ import java.util.Comparator
 import app.cleaner.model.TaskInfo
 import app.ui.personal.PersonalFragment
 import phone.clean.master.cleaner.cleanergo.R
-import prefs.AppSettings
+import settings.AppSettings
 import app.receiver.BatteryReceiver
 import app.receiver.PackageReceiver
 import app.receiver.PowerReceiver
@@ -39,10 +39,10 @@ import update.UpdateManager
 import update.UpdateType
 import app.utils.CleanFunction
 import app.utils.DeviceHelper
-import app.utils.PendingIntentFactory
-import utils.observeNonNull
+import utils.NotificationHelper as PendingIntentFactory
+import app.utils.observeNonNull
 import viewmodel.MainViewModel
-import work.WorkScheduler
+import androidx.work.WorkManager
 
 class MainActivity : BaseActivity<MainBinding>(), ActionListener<Any> {
     lateinit var customFragmentAdapter: CustomFragmentAdapter
@@ -78,7 +78,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActionListener<Any> {
         } else if (AppSettings.getJunkReminderInterval() != 0) {
             PendingIntentFactory.scheduleJunkReminder(this, AppSettings.getJunkReminderTime())
         } else {
-            WorkScheduler.getInstance(this).cancelWork("Junk Reminder")
+            WorkManager.getInstance(this).cancelUniqueWork("Junk Reminder")
         }
         AnalyticsTracker.logEvent("Homepage_load", "homepage", "True")
         initFirebaseMessaging()
@@ -141,7 +141,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActionListener<Any> {
         val result =
             CleanFunction.fromValue(intent.getIntExtra("data open result screen", 0))
         if (result != null) {
-            openResultScreen(type = result)
+            openResultScreen(result)
         } else {
             val function =
                 CleanFunction.fromValue(intent.getIntExtra("data open function", 0))
@@ -309,7 +309,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActionListener<Any> {
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
-        ContextSetup.install(this)
+        ContextHelper.attach(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -360,9 +360,9 @@ class MainActivity : BaseActivity<MainBinding>(), ActionListener<Any> {
 
     private fun taskInfo(t: ArrayList<TaskInfo>?) {
         if (t != null) {
-            // Sorts in place by name, ignoring case. A null o2.name compares as the text "null",
-            // and a null o1.name makes !! throw.
-            t.sortWith(Comparator { o1, o2 -> o1.name?.compareTo(o2.name.toString(), true)!! })
+            // Sorts in place by title, ignoring case. A null o2.title compares as the text "null",
+            // and a null o1.title makes !! throw.
+            t.sortWith(Comparator { o1, o2 -> o1.title?.compareTo(o2.title.toString(), true)!! })
             // Only the size is stored, and it is saved as a string.
             AppSettings.setTaskInfoCount(t.size.toString())
         }

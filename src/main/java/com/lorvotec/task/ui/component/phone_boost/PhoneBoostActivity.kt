@@ -15,7 +15,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import app.base.BaseActivity
-import bus.EventBus
+import bus.ActionBus as EventBus
 import com.lorvotec.task.ui.component.result.ResultActivity
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
@@ -26,11 +26,11 @@ import app.cleaner.model.TaskInfo
 import app.cleaner.model.TaskResult
 import phone.clean.master.cleaner.cleanergo.R
 import settings.AppSettings
-import style.SelectorStyle
+import app.cleaner.ui.SelectorStyle
 import app.utils.CleanFunction.CleanFunctionType
-import utils.observeNonNull
+import app.utils.observeNonNull
 import v4.TaskViewModel
-import viewmodel.TaskViewModelFactory
+import factory.ViewModelFactory
 
 class PhoneBoostActivity : BaseActivity<PhoneBoostBinding>() {
 
@@ -54,7 +54,7 @@ class PhoneBoostActivity : BaseActivity<PhoneBoostBinding>() {
     }
 
     private var function: CleanFunctionType? = null
-    private val viewModel: TaskViewModel by viewModels { TaskViewModelFactory() }
+    private val viewModel: TaskViewModel by viewModels { ViewModelFactory() }
 
     private var adapter: TaskListAdapter? = null
     private val taskItems = ArrayList<TaskInfo>()
@@ -116,6 +116,8 @@ class PhoneBoostActivity : BaseActivity<PhoneBoostBinding>() {
                     binding.boostButton.background.colorFilter = null
                 }
             }
+
+            else -> {}
         }
         isRunning = false
     }

@@ -2,7 +2,7 @@ package com.lorvotec.task.ui.component.result
 
 import adapters.SuggestAdapter
 import ads.callbacks.FullAdListener
-import adconfig.AdUnits
+import adconfig.AdUnitConfig
 import aderrors.AdError
 import aderrors.AdShowError
 import adformats.LoadedAd
@@ -19,10 +19,10 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.task.App
 import app.databinding.ActivityResultBinding
-import events.AppEvent
+import event.AppEvent
 import phone.clean.master.cleaner.cleanergo.R
 import settings.AppSettings
-import tracking.Tracker
+import bus.ActionBus as Tracker
 import app.utils.AdBannerHelper
 import app.utils.CleanFunction
 import app.utils.CleanFunction.CleanFunctionType
@@ -48,7 +48,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
         setupViews()
         binding.toolbarBinding.backButton.setOnClickListener(::onBackClicked)
         AdBannerHelper.showNativeAd(
-            lifecycle, this, binding.adPlaceHolder,
+            lifecycle, this, binding.frameLayout,
             getString(R.string.cleaner_home_native),
             getString(R.string.app_native_home_ad_unit)
         )
@@ -72,13 +72,13 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
             AppSettings.setLastResultFunction(it)
         }
         binding.toolbarBinding.backButton.visibility = View.VISIBLE
-        binding.lottieBackground.s()
-        binding.lottieBackground.g(object : Animator.AnimatorListener {
+        binding.lottieBackground.playAnimation()
+        binding.lottieBackground.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
                 // The result is revealed once the interstitial flow reports back
                 AdSdk.t(
-                    AdUnits.getAdUnit(
+                    AdUnitConfig.getAdUnitId(
                         getString(R.string.app_interstitial_ad_unit),
                         getString(R.string.cleaner_flow_interstitial)
                     ), ResultAdListener(this@ResultActivity)
@@ -106,11 +106,11 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
                 null
             )
         )
-        binding.lottieAnimation.s()
+        binding.lottieAnimation.playAnimation()
         YoYo.with(Techniques.SlideInUp).duration(1000).playOn(binding.scrollView)
         YoYo.with(Techniques.FadeIn).duration(1000).playOn(binding.resultContainer)
         YoYo.with(Techniques.FadeIn).duration(1000).playOn(binding.toolbarBinding.toolbarLayout)
-        binding.lottieBackground.r()
+        binding.lottieBackground.pauseAnimation()
         binding.actionLayout.visibility = View.GONE
     }
 
@@ -157,7 +157,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
     override fun onBackPressed() {
         try {
             when (selectedFunction) {
-                null -> ExitActivity.launch(this)
+                null -> ExitActivity.start(this)
                 CleanFunctionType.DEEP_CLEAN -> {
                     Tracker.getInstance().track(selectedFunction!!)
                     finish()
@@ -170,7 +170,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
             }
         } catch (e: NullPointerException) {
             e.printStackTrace()
-            ExitActivity.launch(this)
+            ExitActivity.start(this)
         }
     }
 
@@ -194,7 +194,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
             activity.playResultAnimation()
         }
 
-        override fun onAdFailedToShow(error: AdShowError) {
+        override fun onAdFailedToShow(error: AdShowError?) {
             activity.playResultAnimation()
         }
     }

@@ -10,11 +10,14 @@ import android.widget.ArrayAdapter
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.res.ResourcesCompat
 import androidx.work.Data
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 
 import app.base.BaseActivity
 import app.databinding.ActivitySettingsBinding
 import app.modules.AnalyticsTracker
-import prefs.AppSettings
+import settings.AppSettings
 import app.utils.DeviceHelper
 import utils.NotificationHelper
 import app.utils.ShortcutHelper
@@ -25,14 +28,10 @@ import com.lorvotec.task.ui.component.donotdisturb.DoNotDisturbActivity
 
 import phone.clean.master.cleaner.cleanergo.R
 
-import h1.d_2
-import h1.q_2
-import h1.w_2
-
 import java.util.Random
 import java.util.concurrent.TimeUnit
 
-class SettingActivity : BaseActivity<ActivitySettingsBinding?>(), View.OnClickListener {
+class SettingActivity : BaseActivity<ActivitySettingsBinding>(), View.OnClickListener {
     override fun createBinding(): ActivitySettingsBinding {
         return ActivitySettingsBinding.inflate(layoutInflater)
     }
@@ -52,12 +51,12 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding?>(), View.OnClickLi
         syncSwitches()
         binding.phoneBoostLayout.apply {
             notificationToggle.setOnClickListener(this@SettingActivity)
-            createShortcutLayout.setOnClickListener(this@SettingActivity)
-            appProtectedLayout.setOnClickListener(this@SettingActivity)
-            doNotDisturbLayout.setOnClickListener(this@SettingActivity)
+            llCreateShortcut.setOnClickListener(this@SettingActivity)
+            llAppProtected.setOnClickListener(this@SettingActivity)
+            llDoNotDisturb.setOnClickListener(this@SettingActivity)
         }
         binding.reminderLayout.apply {
-            junkReminderLayout.setOnClickListener(this@SettingActivity)
+            llJunkReminder.setOnClickListener(this@SettingActivity)
         }
 
         binding.notificationLayout.apply {
@@ -114,7 +113,7 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding?>(), View.OnClickLi
      */
     override fun onResume() {
         super.onResume()
-        binding.phoneBoostLayout.quietTimeText.text =
+        binding.phoneBoostLayout.tvTimeDnd.text =
             "${ShortcutHelper.formatHoursMinutes(AppSettings.getQuietStart())} - ${
                 ShortcutHelper.formatHoursMinutesAlt(
                     AppSettings.getQuietEnd()
@@ -160,18 +159,18 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding?>(), View.OnClickLi
             .putBoolean("com.app.action.alarmmanager", true)
             .putBoolean("alarm cpu cooler", true)
             .build()
-        val periodicWorkRequest = q_2.a_2(
+        val periodicWorkRequest = PeriodicWorkRequest.Builder(
             NotificationWorker::class.java,
             24, TimeUnit.HOURS
         )
-            .f(data)
-            .a("Cpu Cooler Reminder")
-            .b()
+            .setInputData(data)
+            .addTag("Cpu Cooler Reminder")
+            .build()
 
-        w_2.e(this)
-            .d(
+        WorkManager.getInstance(this)
+            .enqueueUniquePeriodicWork(
                 "Cpu Cooler Reminder",
-                d_2.REPLACE,
+                ExistingPeriodicWorkPolicy.REPLACE,
                 periodicWorkRequest
             )
     }
@@ -186,19 +185,19 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding?>(), View.OnClickLi
             .putBoolean("com.app.action.alarmmanager", true)
             .putBoolean("alarm phone boost", true)
             .build()
-        val periodicWorkRequest = q_2.a_2(
+        val periodicWorkRequest = PeriodicWorkRequest.Builder(
             NotificationWorker::class.java,
             24, TimeUnit.HOURS
         )
-            .f(data)
-            .a("Phone Boost Reminder")
-            .b()
+            .setInputData(data)
+            .addTag("Phone Boost Reminder")
+            .build()
 
 
-        w_2.e(this)
-            .d(
+        WorkManager.getInstance(this)
+            .enqueueUniquePeriodicWork(
                 "Phone Boost Reminder",
-                d_2.REPLACE,
+                ExistingPeriodicWorkPolicy.REPLACE,
                 periodicWorkRequest
             )
     }
@@ -212,28 +211,28 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding?>(), View.OnClickLi
 
         val data = Data.Builder()
             .putBoolean("com.app.action.alarmmanager", true)
-            .putBoolean("alarm cpu cooler", true)
+            .putBoolean("alarm battery save", true)
             .build()
-        val periodicWorkRequest = q_2.a_2(
+        val periodicWorkRequest = PeriodicWorkRequest.Builder(
             NotificationWorker::class.java,
             24, TimeUnit.HOURS
         )
-            .f(data)
-            .a("Power Saving Reminder")
-            .b()
+            .setInputData(data)
+            .addTag("Power Saving Reminder")
+            .build()
 
 
-        w_2.e(this)
-            .d(
+        WorkManager.getInstance(this)
+            .enqueueUniquePeriodicWork(
                 "Power Saving Reminder",
-                d_2.REPLACE,
+                ExistingPeriodicWorkPolicy.REPLACE,
                 periodicWorkRequest
             )
     }
 
     private fun showJunkReminderDialog() {
         val builder = AlertDialog.Builder(this)
-        builder.k(getString(R.string.junk_reminder_frequency))
+        builder.setTitle(getString(R.string.junk_reminder_frequency))
         val arrayAdapter = ArrayAdapter<String>(this, android.R.layout.simple_list_item_1)
         arrayAdapter.add(getString(R.string.every_day))
         arrayAdapter.add(getString(R.string.every_3days))
@@ -276,11 +275,11 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding?>(), View.OnClickLi
                 NotificationHelper.scheduleJunkReminder(this, hours.toLong())
             } else {
                 AppSettings.setJunkReminderInterval(0)
-                w_2.e(this)
-                    .a("Junk Reminder")
+                WorkManager.getInstance(this)
+                    .cancelUniqueWork("Junk Reminder")
             }
         }
-        builder.m()
+        builder.show()
     }
 
 
@@ -327,20 +326,20 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding?>(), View.OnClickLi
                 } else {
                     val context = this
                     AlertDialog.Builder(context)
-                        .k(getString(R.string.note))
-                        .f(
+                        .setTitle(getString(R.string.note))
+                        .setMessage(
                             getString(
                                 R.string.note_turn_off_notification,
                                 getString(R.string.app_name)
                             )
                         )
-                        .i(getString(R.string.cancel)) { dialog, which ->
+                        .setNegativeButton(getString(R.string.cancel)) { dialog, which ->
                             onNotificationDialogCancel(context, dialog, which)
                         }
-                        .g(getString(R.string.turn_off)) { dialog, which ->
+                        .setPositiveButton(getString(R.string.turn_off)) { dialog, which ->
                             turnOffNotifications(context, dialog, which)
                         }
-                        .m()
+                        .show()
                 }
             }
 
@@ -446,18 +445,18 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding?>(), View.OnClickLi
                 // reminder. Unchecked stores 0 and passes the same work name used when scheduling,
                 // so both names must stay identical.
                 if (binding.reminderLayout.phoneBoostSwitch.isChecked) {
-                    // nextInt(30) gives 0 to 29, so the interval is 0 to 29 whole minutes in
-                    // milliseconds. For example, 12 gives 12 * 60 * 1000 = 720000.
+                    // nextInt(30) + 1 gives 1 to 30, so the interval is 1 to 30 whole minutes in
+                    // milliseconds (0 would read back as off). For example, 12 gives 720000.
                     val interval =
-                        (Random().nextInt(30) * 60 * 1000) // up to 30 minutes
+                        ((Random().nextInt(30) + 1) * 60 * 1000) // up to 30 minutes
                     AppSettings.setPhoneBoostInterval(interval.toLong())
                     schedulePhoneBoostReminder()
 
                 } else {
                     AppSettings.setPhoneBoostInterval(0)
 
-                    w_2.e(this)
-                        .a("Phone Boost Reminder")
+                    WorkManager.getInstance(this)
+                        .cancelUniqueWork("Phone Boost Reminder")
 
                 }
             }
@@ -480,15 +479,15 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding?>(), View.OnClickLi
                 )
                 if (binding.reminderLayout.cpuCoolerSwitch.isChecked) {
                     val interval =
-                        (Random().nextInt(30) * 60 * 1000) // up to 30 minutes
+                        ((Random().nextInt(30) + 1) * 60 * 1000) // up to 30 minutes
                     AppSettings.setCpuCoolerInterval(interval.toLong())
                     scheduleCpuCoolerReminder()
 
                 } else {
                     AppSettings.setCpuCoolerInterval(0)
 
-                    w_2.e(this)
-                        .a("Cpu Cooler Reminder")
+                    WorkManager.getInstance(this)
+                        .cancelUniqueWork("Cpu Cooler Reminder")
                 }
             }
 
@@ -510,15 +509,15 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding?>(), View.OnClickLi
                 )
                 if (binding.reminderLayout.batterySaveSwitch.isChecked) {
                     val interval =
-                        (Random().nextInt(30) * 60 * 1000) // up to 30 minutes
+                        ((Random().nextInt(30) + 1) * 60 * 1000) // up to 30 minutes
                     AppSettings.setPowerSavingInterval(interval.toLong())
                     schedulePowerSavingReminder()
 
                 } else {
                     AppSettings.setPowerSavingInterval(0)
 
-                    w_2.e(this)
-                        .a("Power Saving Reminder")
+                    WorkManager.getInstance(this)
+                        .cancelUniqueWork("Power Saving Reminder")
                 }
             }
 

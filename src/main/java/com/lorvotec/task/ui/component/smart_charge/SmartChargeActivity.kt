@@ -30,9 +30,9 @@ class SmartChargeActivity : BaseActivity<ActivitySmartChargerBinding>(), View.On
         setupLayout()
         restoreToggles()
         bindToggles()
-        binding.toolbar.turnOnButton.setOnClickListener(this)
-        binding.toolbar.closeButton.setOnClickListener(this)
-        binding.itemLayout.enableButton.setOnClickListener(this)
+        binding.toolbar.turnOnText.setOnClickListener(this)
+        binding.toolbar.closeIcon.setOnClickListener(this)
+        binding.itemLayout.idMenuToolbar.setOnClickListener(this)
         binding.itemLayout.closeButton.setOnClickListener(this)
     }
 
@@ -56,7 +56,7 @@ class SmartChargeActivity : BaseActivity<ActivitySmartChargerBinding>(), View.On
         binding.itemLayout.closeButton.visibility = View.VISIBLE
         // Exactly one of the toolbar view and the body layout is made visible here, depending on
         // whether SMART_CHARGE is marked used.
-        if (AppSettings.isFunctionUsed(CleanFunctionType.SMART_CHARGE)) {
+        if (!AppSettings.isFunctionUsed(CleanFunctionType.SMART_CHARGE)) {
             binding.toolbar.rootView().visibility = View.VISIBLE
         } else {
             binding.bodyLayout.visibility = View.VISIBLE

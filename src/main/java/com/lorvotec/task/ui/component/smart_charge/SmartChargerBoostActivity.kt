@@ -7,12 +7,12 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import app.base.BaseActivity
-import com.lorvotec.task.model.Result
+import app.cleaner.model.TaskResult as Result
 import app.databinding.ActivitySmartChargerBoostBinding
 import factory.ViewModelFactory
 import smartcharge.SmartChargeViewModel
 import app.utils.CleanFunction
-import utils.observeNonNull
+import app.utils.observeNonNull
 import com.lorvotec.task.ui.component.main.MainActivity
 import phone.clean.master.cleaner.cleanergo.R
 
@@ -68,6 +68,7 @@ class SmartChargerBoostActivity : BaseActivity<ActivitySmartChargerBoostBinding>
 
     private fun initToolbar() {
         binding.layoutToolbar.backIcon.visibility = View.VISIBLE
+        binding.layoutToolbar.backIcon.setOnClickListener { onBackPressed() }
         binding.layoutToolbar.backIcon.setColorFilter(
             ResourcesCompat.getColor(
                 resources,
@@ -77,6 +78,7 @@ class SmartChargerBoostActivity : BaseActivity<ActivitySmartChargerBoostBinding>
 
         binding.layoutToolbar.titleText.text = getString(R.string.smart_charge)
         binding.layoutToolbar.settingsIcon.visibility = View.VISIBLE
+        binding.layoutToolbar.settingsIcon.setOnClickListener(this)
         binding.layoutToolbar.settingsIcon.setImageResource(R.drawable.ic_settings)
         binding.layoutToolbar.settingsIcon.setColorFilter(
             ResourcesCompat.getColor(
@@ -90,7 +92,7 @@ class SmartChargerBoostActivity : BaseActivity<ActivitySmartChargerBoostBinding>
             is Result.SuccessTaskInfo -> viewModel.startOptimise(this)
             is Result.ProgressTaskInfo -> {
                 // Combines the bold analyzing label with the current task's summary.
-                binding.pinChargerView.setContent("<b>" + getString(R.string.analyzing_battery_usage) + ": </b>  " + taskListBoostResult.taskInfo.summary())
+                binding.pinChargerView.setContent("<b>" + getString(R.string.analyzing_battery_usage) + ": </b>  " + taskListBoostResult.taskInfo.title)
             }
 
             else -> {}

@@ -14,7 +14,7 @@ import phone.clean.master.cleaner.R
  */
 class NotificationTempActivity : AppCompatActivity() {
 
-    lateinit var mFunction: CleanFunction.CleanFunctionType
+    var mFunction: CleanFunction.CleanFunctionType? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,6 +44,7 @@ class NotificationTempActivity : AppCompatActivity() {
             }
         }
         openMainWithFunction(this, mFunction)
+        finish()
     }
 
     private fun openMainWithFunction(context: Context, function: CleanFunction.CleanFunctionType?) {

@@ -1,0 +1,6 @@
+package bus
+
+/** Receives what is posted on ActionBus, on the main thread. */
+interface ActionListener<T> {
+    fun onAction(action: T)
+}

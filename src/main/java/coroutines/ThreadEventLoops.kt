@@ -1,6 +1,0 @@
-package coroutines
-
-/**
- * Creates an [EventLoop] bound to the current thread.
- */
-fun createEventLoop(): EventLoop = ThreadEventLoop(Thread.currentThread())
