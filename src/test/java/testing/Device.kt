@@ -1,0 +1,54 @@
+package testing
+
+import android.Manifest
+import android.app.Activity
+import android.app.AppOpsManager
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.time.Duration
+
+/** What the device and its user do around the app in tests: launch screens, run time, grant access. */
+object Device {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** Creates, starts and resumes the activity and makes its window visible (animations then run). */
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> {
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controller.get().window.decorView.viewRootImpl?.let {
+            ReflectionHelpers.callInstanceMethod<Any>(it, "dispatchAppVisibility", ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        }
+        idle()
+        return controller
+    }
+
+    /** Runs the main looper, letting [millis] of time pass. */
+    fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** The next activity the app asked to start, or null. */
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** The user grants storage, notifications, usage access, overlay, write-settings and notification access. */
+    fun grantAll() {
+        shadowOf(app).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA
+        )
+        val appOps = app.getSystemService(AppOpsManager::class.java)
+        shadowOf(appOps).setMode("android:get_usage_stats", android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, android.os.Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        Settings.Secure.putString(
+            app.contentResolver, "enabled_notification_listeners",
+            ComponentName(app, "com.lorvotec.task.service.NotificationService").flattenToString()
+        )
+    }
+}
