@@ -15,9 +15,7 @@ object AppSettings {
     private lateinit var prefs: SharedPreferences
 
     fun init(context: Context) {
-        if (!::prefs.isInitialized) {
-            prefs = context.applicationContext.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
-        }
+        prefs = context.applicationContext.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
     }
 
     fun initialize(context: Context) = init(context)

@@ -8,15 +8,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.Device
 import java.time.Duration
 
 /**
  * Plays Android for the app: starts it from its launcher intent, runs the main looper, launches each
- * activity the app asks for and prints it with the texts on its screen. Given -Dfunction=NAME (a
+ * activity the app asks for and prints it with the texts on its screen. Its user has granted every access
+ * the app asks for. Given -Dfunction=NAME (a
  * CleanFunctionType), it then opens that function as a notification tap does. It holds no app logic.
  * Run: mvn -q test -Dtest=AppHost [-Dfunction=NAME]
  */
@@ -27,6 +28,8 @@ class AppHost {
     @Test
     fun start() {
         println("app created: ${app.javaClass.name}")
+        Device.startProcess()
+        Device.grantAll()
         var top = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         top = follow(top)
         val function = System.getProperty("function")?.takeIf { it.isNotEmpty() } ?: return
@@ -64,7 +67,7 @@ class AppHost {
             return null
         }
         @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(cls as Class<Activity>, intent).setup().get()
+        val activity = Device.launch(cls as Class<Activity>, intent).get()
         show(activity)
         return activity
     }

@@ -7,10 +7,12 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import androidx.startup.InitializationProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.time.Duration
@@ -21,6 +23,7 @@ object Device {
 
     /** Creates, starts and resumes the activity and makes its window visible (animations then run). */
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> {
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16)) // a device's 60 frames a second
         val controller = Robolectric.buildActivity(cls, intent).setup()
         controller.get().window.decorView.viewRootImpl?.let {
             ReflectionHelpers.callInstanceMethod<Any>(it, "dispatchAppVisibility", ClassParameter.from(Boolean::class.javaPrimitiveType, true))
@@ -28,6 +31,12 @@ object Device {
         idle()
         return controller
     }
+
+    /**
+     * Android starts the manifest's androidx start-up provider (process lifecycle) with the process;
+     * Robolectric does not. The process lifecycle is JVM-wide, so a test class calling this holds one test.
+     */
+    fun startProcess() = Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
 
     /** Runs the main looper, letting [millis] of time pass. */
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

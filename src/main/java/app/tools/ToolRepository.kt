@@ -20,6 +20,7 @@ import android.os.Environment
 import android.provider.Settings
 import android.text.TextUtils
 import android.util.Log
+import app.archive.ArchiveScanner
 import app.archive.FileTypeDetector
 import app.cleaner.model.ChildItem
 import app.cleaner.model.ScanCache
@@ -44,8 +45,8 @@ import java.util.regex.Pattern
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Shared through getInstance(). totalAppSize, totalCacheSize and cacheFiles are only ever added
- * to, so their values carry over from one call to the next.
+ * Shared through getInstance(). totalAppSize and cacheFiles are reset at the start of the scan
+ * that fills them, so a new scan does not count the last one's results again.
  */
 class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsRepositorySource {
 
@@ -353,6 +354,7 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
             } catch (sqle: SQLException) {
                 throw sqle
             }
+            ArchiveScanner.init(sqLiteVirusHelper)
             val mainIntent =
                 Intent(Intent.ACTION_MAIN, null)
             mainIntent.addCategory(Intent.CATEGORY_LAUNCHER)
@@ -458,6 +460,7 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
 
 
     override suspend fun getCacheFile(context: Context): Flow<TaskResult> = flow {
+        totalAppSize = 0
 
         // getPackageSizeInfo is looked up by reflection. If it is not found, the result is null
         // and devices at API 26 or lower get no cache entries.
@@ -526,7 +529,6 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
             emit(TaskResult.Progress(info.activityInfo.packageName))
         }
 
-        // totalAppSize includes the totals from earlier calls on this instance.
         emit(TaskResult.SuccessCache(ScanCache(totalAppSize, listItems)))
     }.flowOn(ioDispatcher)
 
@@ -582,6 +584,7 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
      */
     override suspend fun getLargeFiles(): Flow<TaskResult> =
         flow {
+            cacheFiles.clear()
             val sDcards = File(Environment.getExternalStorageDirectory().absolutePath)
             val strings: Array<File>? = sDcards.listFiles()
             if (strings != null) {
@@ -601,7 +604,6 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
                     }
                 }
             }
-            // Returns the shared cacheFiles, so files found by earlier calls are included again.
             emit(collectFilesRecursive(sDcards, true))
         }.flowOn(ioDispatcher)
 

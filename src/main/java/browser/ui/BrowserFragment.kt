@@ -124,7 +124,7 @@ class BrowserFragment : Fragment(), View.OnClickListener {
     private fun setupWebView() {
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
-        binding.webView.loadUrl("https://www.google.com/")
+        binding.webView.loadUrl(activity?.intent?.dataString ?: "https://www.google.com/")
     }
 
     override fun onClick(v: View?) {

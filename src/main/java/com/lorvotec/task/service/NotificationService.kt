@@ -8,7 +8,9 @@ import android.os.IBinder
 import android.os.Looper
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
+import actions.NotificationAction
 import app.cleaner.model.NotificationModel
+import bus.ActionBus
 import settings.AppSettings
 import app.utils.DeviceHelper
 import utils.NotificationHelper
@@ -140,6 +142,7 @@ class NotificationService : NotificationListenerService() {
             this.notifications.clear()
             this.notifications.addAll(models)
         }
+        postLoaded()
         // The summary uses the first notification passed in and the count of all stored entries.
         if (DeviceHelper.isQuietTime()) {
             NotificationHelper.showNotification(notifications[0], this.notifications.size, applicationContext)
@@ -155,8 +158,12 @@ class NotificationService : NotificationListenerService() {
         val executor = Executors.newSingleThreadExecutor()
         val handler = Handler(Looper.getMainLooper())
         notifications.clear()
+        postLoaded()
         executor.execute { fetchActiveNotifications(this, handler) }
     }
+
+    // Each change reaches NotificationCleanActivity through the bus, as a copy of the list.
+    private fun postLoaded() = ActionBus.getInstance().post(NotificationAction.Loaded(ArrayList(notifications)))
 
     fun clearNotifications() {
         notifications.clear()

@@ -142,6 +142,7 @@ class NotificationCleanActivity : BaseActivity<ActivityCleanNotificationBinding>
                 }
             }, 500)
         }
+        if (notificationList.isEmpty()) binding.emptyLayout.root.visibility = View.VISIBLE
     }
 
     private fun initToolbar() {
@@ -163,6 +164,7 @@ class NotificationCleanActivity : BaseActivity<ActivityCleanNotificationBinding>
             notificationList.clear()
             notificationList.addAll(newList)
             mNotificationCleanAdapter.notifyDataSetChanged()
+            binding.emptyLayout.root.visibility = if (notificationList.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 

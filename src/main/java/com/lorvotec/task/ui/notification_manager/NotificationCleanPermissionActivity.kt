@@ -14,8 +14,10 @@ import android.view.ViewTreeObserver
 import android.view.animation.LinearInterpolator
 import app.base.BaseActivity
 import app.databinding.NotificationCleanPermissionBinding
+import app.utils.CleanFunction.CleanFunctionType
 import app.utils.ShortcutHelper
 import phone.clean.master.cleaner.cleanergo.R
+import settings.AppSettings
 
 /**
  * Each animation waits for the previous one to end, chaining expand, three row removals, shrink,
@@ -64,6 +66,7 @@ class NotificationCleanPermissionActivity : BaseActivity<NotificationCleanPermis
     private fun goToSettings() {
         try {
             requestNotificationAccess{
+                AppSettings.markFunctionUsed(CleanFunctionType.NOTIFICATION_MANAGER)
                 startActivity(Intent(this, NotificationCleanSettingActivity::class.java))
                 finish()
                 null

@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 
 /**
- * An arc that spins from the moment it is attached until stop or hide.
+ * An arc that spins from the moment it is created until stop or hide.
  */
 class RotateLoading(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -23,8 +23,7 @@ class RotateLoading(context: Context, attrs: AttributeSet?) : View(context, attr
     }
     private val bounds = RectF()
 
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
+    init {
         startAnimation(
             RotateAnimation(
                 0f, 360f,

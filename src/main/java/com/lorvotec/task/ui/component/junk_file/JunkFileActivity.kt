@@ -211,7 +211,6 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
         if (groups.size == 0) {
             SizeUtils.setSizeText(0, binding.tvTotalCache, binding.tvType)
             binding.junkFileDes.visibility = View.VISIBLE
-            hideLoadingIndicators()
             viewModel.scanApkFiles(this)
         } else mAdapter.notifyDataSetChanged()
     }

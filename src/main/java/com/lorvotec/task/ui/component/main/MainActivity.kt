@@ -48,6 +48,8 @@ class MainActivity : BaseActivity<MainBinding>(), ActionListener<Any> {
     lateinit var customFragmentAdapter: CustomFragmentAdapter
     private lateinit var mFragmentHome: HomeFragment
     private var batteryReceiver: BatteryReceiver? = null
+    private val powerReceiver = PowerReceiver()
+    private val packageReceiver = PackageReceiver()
     private val tag = "MainActivity"
     private val viewModel: MainViewModel by viewModels { ViewModelFactory() }
     private var updateListener: UpdateCallback = UpdateListener()
@@ -93,8 +95,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActionListener<Any> {
 
         // Order matters. setupBottomNavigation selects navigation_home, which moves the pager, so
         // the adapter must be set first. handleLaunchIntent also changes the selected tab, so it
-        // runs after both.
-        initViews()
+        // runs after both. BaseActivity has already run initViews.
         setupViewPager()
         setupBottomNavigation()
 
@@ -118,7 +119,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActionListener<Any> {
         val filterPower = IntentFilter()
         filterPower.addAction(Intent.ACTION_POWER_CONNECTED)
         filterPower.addAction(Intent.ACTION_POWER_DISCONNECTED)
-        registerReceiver(PowerReceiver(), filterPower)
+        registerReceiver(powerReceiver, filterPower)
 
         Log.i(tag, "Broadcast Receiver: batteryReceiver Registered")
 
@@ -129,7 +130,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActionListener<Any> {
         // filter matches none of them.
         packageFilter.addDataScheme("package")
 
-        registerReceiver(PackageReceiver(), packageFilter)
+        registerReceiver(packageReceiver, packageFilter)
     }
 
     /**
@@ -336,6 +337,8 @@ class MainActivity : BaseActivity<MainBinding>(), ActionListener<Any> {
         ActionBus.getInstance().unregister(this)
         Log.d("ServiceWorker", "Broadcast Receiver: batteryReceiver Unregistered")
         unregisterReceiver(batteryReceiver)
+        unregisterReceiver(powerReceiver)
+        unregisterReceiver(packageReceiver)
     }
 
     private class UpdateListener : UpdateCallback {

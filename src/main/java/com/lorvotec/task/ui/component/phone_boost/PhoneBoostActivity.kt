@@ -80,7 +80,6 @@ class PhoneBoostActivity : BaseActivity<PhoneBoostBinding>() {
 
                 taskItems.clear()
                 taskItems.addAll(filterResult)
-                setAllSelected(true)
 
                 binding.selectAllBox.isChecked = true
                 adapter?.let {
