@@ -12,7 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.time.Duration
@@ -23,7 +22,6 @@ object Device {
 
     /** Creates, starts and resumes the activity and makes its window visible (animations then run). */
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> {
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16)) // a device's 60 frames a second
         val controller = Robolectric.buildActivity(cls, intent).setup()
         controller.get().window.decorView.viewRootImpl?.let {
             ReflectionHelpers.callInstanceMethod<Any>(it, "dispatchAppVisibility", ClassParameter.from(Boolean::class.javaPrimitiveType, true))
