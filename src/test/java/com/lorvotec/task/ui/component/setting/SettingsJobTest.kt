@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import phone.clean.master.cleaner.cleanergo.R
 import settings.AppSettings
@@ -33,11 +34,12 @@ class SettingsJobTest {
 
     @Test
     fun rowsAndSwitchesActAndStoreWhatTheirReadersUse() {
+        ShadowChoreographer.setPaused(true) // frames only as looper time passes: the screen's scroll bars fade endlessly here
         AppSettings.setNotificationEnabled(true)
         AppSettings.setPhoneBoostInterval(0)
         AppSettings.setInstallScanEnabled(false)
         val activity = Device.launch(SettingActivity::class.java).get()
-        fun click(id: Int) { activity.requireViewById<View>(id).performClick(); Device.idle() }
+        fun click(id: Int) { activity.requireViewById<View>(id).performClick(); Device.idle(100) }
 
         // the boost reminder: on stores a non-zero interval and enqueues its daily work, off cancels it
         click(R.id.sw_phone_boost)
@@ -65,11 +67,11 @@ class SettingsJobTest {
 
         // persistent notification: off asks first, cancel keeps it on; turn off stops ServiceWorker; on starts it
         click(R.id.sw_notificaiton_toggle)
-        lastDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); Device.idle()
+        lastDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); Device.idle(100)
         assertTrue(activity.requireViewById<CompoundButton>(R.id.sw_notificaiton_toggle).isChecked)
         assertTrue(AppSettings.isNotificationEnabled())
         click(R.id.sw_notificaiton_toggle)
-        lastDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); Device.idle()
+        lastDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); Device.idle(100)
         assertFalse(AppSettings.isNotificationEnabled())
         assertEquals(ServiceWorker::class.java.name, shadowOf(Device.app).nextStoppedService.component!!.className)
         shadowOf(Device.app).clearStartedServices()
