@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import testing.Device
 import java.time.Duration
 
@@ -28,6 +29,9 @@ class AppHost {
     @Test
     fun start() {
         println("app created: ${app.javaClass.name}")
+        // Frames come 60 times a second as looper time passes, so endless animations cannot hold the host up.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         Device.startProcess()
         Device.grantAll()
         var top = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
