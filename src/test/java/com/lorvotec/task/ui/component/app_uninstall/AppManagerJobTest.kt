@@ -4,8 +4,8 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import com.lorvotec.task.ui.component.appselect.installApp
-import com.lorvotec.task.ui.component.appselect.waitFor
+import testing.installApp
+import testing.waitFor
 import com.lorvotec.task.ui.widget.AnimatedExpandableListView
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -12,9 +12,9 @@ import app.utils.CleanFunction.CleanFunctionType
 import app.utils.DeviceStatsProvider
 import bus.ActionBus
 import bus.ActionListener
-import com.lorvotec.task.ui.component.appselect.installApp
-import com.lorvotec.task.ui.component.appselect.markRunning
-import com.lorvotec.task.ui.component.appselect.waitFor
+import testing.installApp
+import testing.markRunning
+import testing.waitFor
 import com.lorvotec.task.ui.component.main.MainActivity
 import event.AppEvent
 import org.junit.Assert.assertEquals

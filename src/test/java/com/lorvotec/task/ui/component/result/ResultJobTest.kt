@@ -8,7 +8,7 @@ import app.utils.CleanFunction
 import app.utils.CleanFunction.CleanFunctionType
 import bus.ActionBus
 import bus.ActionListener
-import com.lorvotec.task.ui.component.appselect.waitFor
+import testing.waitFor
 import com.lorvotec.task.ui.component.exit.ExitActivity
 import com.lorvotec.task.ui.component.main.MainActivity
 import event.AppEvent

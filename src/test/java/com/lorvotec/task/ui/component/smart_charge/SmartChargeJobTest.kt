@@ -6,7 +6,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import app.utils.CleanFunction.CleanFunctionType
-import com.lorvotec.task.ui.component.appselect.waitFor
+import testing.waitFor
 import com.lorvotec.task.ui.component.main.MainActivity
 import com.lorvotec.task.ui.component.result.ResultActivity
 import org.junit.Assert.assertEquals
