@@ -65,12 +65,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         private var tag = ""
         private var loggingEnabled = false
         private var bitmap: Bitmap? = null
+        private const val ID = "push_id"
 
         fun storeBitmap(bitmap: Bitmap?) {
             this.bitmap = bitmap
         }
 
         private fun builder(context: Context, bundle: Bundle): NotificationCompat.Builder {
+            val id = System.currentTimeMillis().toInt() // posted under this id, also its own tap's request code
             val intent = (launchActivity?.let { Intent(context, it) }
                 ?: context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -80,15 +82,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 .setContentTitle(bundle.getString("title") ?: tag)
                 .setContentText(bundle.getString("body"))
                 .setAutoCancel(true)
+                .addExtras(Bundle().apply { putInt(ID, id) })
                 .setContentIntent(
-                    PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                    PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 )
         }
 
         private fun show(context: Context, builder: NotificationCompat.Builder) {
             NotificationHelper.createChannels(context)
             try {
-                NotificationManagerCompat.from(context).notify(System.currentTimeMillis().toInt(), builder.build())
+                NotificationManagerCompat.from(context).notify(builder.extras.getInt(ID), builder.build())
             } catch (e: SecurityException) {
                 // notifications not allowed
             }

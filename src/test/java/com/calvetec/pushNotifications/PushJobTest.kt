@@ -7,10 +7,8 @@ import com.lorvotec.task.ui.component.browser.BrowserActivity
 import com.lorvotec.task.ui.component.main.MainActivity
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,13 +39,13 @@ class PushJobTest {
         throw AssertionError("not shown: $data")
     }
 
-    /** What the app opens when the user taps the notification. */
+    /** The pages the browser screen opens when the user taps the notification. */
     private fun tap(notification: Notification): List<String?> {
         val intent = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         Device.idle()
-        return generateSequence { Device.nextStarted() }.map { it.component?.className }.toList()
+        return generateSequence { Device.nextStarted() }.filter { it.component?.className == BrowserActivity::class.java.name }.map { it.dataString }.toList()
     }
 
     @Test
@@ -65,16 +63,19 @@ class PushJobTest {
             assertEquals("Sale", big.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
             assertEquals("Half price", big.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
             assertNotNull(big.extras.get(Notification.EXTRA_PICTURE))
-            assertTrue(tap(big).contains(BrowserActivity::class.java.name))
 
             val text = receive(mapOf("type" to "Z", "title" to "News", "body" to "Long story", "image" to "http://127.0.0.1:${server.address.port}/missing.png"))
             assertEquals("News", text.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
             assertEquals("Long story", text.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
-            assertFalse(tap(text).contains(BrowserActivity::class.java.name))
 
-            val plain = receive(mapOf("title" to "Hello"))
+            val plain = receive(mapOf("title" to "Hello", "url" to "https://example.org/hello"))
             assertEquals("Hello", plain.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
             assertNull(plain.extras.getCharSequence(Notification.EXTRA_TEMPLATE))
+
+            // each notification keeps its own link after later ones have arrived
+            assertEquals(listOf("https://example.org/sale"), tap(big))
+            assertEquals(emptyList<String>(), tap(text))
+            assertEquals(listOf("https://example.org/hello"), tap(plain))
         } finally {
             server.stop(0)
         }
