@@ -73,15 +73,17 @@ object ArchiveScanner {
 
     /**
      * Walks every entry and dispatches on its first four bytes. A positive result from a matcher
-     * stops the walk. Any exception ends the walk silently and keeps the resultCode already set.
+     * stops the walk. Any exception ends the walk silently and keeps the resultCode already set;
+     * the archive is closed either way.
      */
     private fun extractArchive(path: String?) {
+        var zip: ZipFile? = null
         try {
             var file = File(path)
             file = File(tempDir)
             file.mkdir()
             file = File(path)
-            var zip = ZipFile(file)
+            zip = ZipFile(file)
             var enumeration: Enumeration<*> = zip.entries()
 
             while (enumeration.hasMoreElements()) {
@@ -117,16 +119,18 @@ object ArchiveScanner {
                         var bufferedInputStream = BufferedInputStream(zip.getInputStream(entry))
                         var bufinputStream = FileOutputStream(mFile)
                         var bufoutputStream = BufferedOutputStream(bufinputStream, buff.size)
-                        var readLen = bufferedInputStream.read(buff, 0, buff.size)
-                        while (readLen != -1) {
-                            bufoutputStream.write(buff, 0, readLen)
-                            readLen = bufferedInputStream.read(buff, 0, buff.size)
+                        try {
+                            var readLen = bufferedInputStream.read(buff, 0, buff.size)
+                            while (readLen != -1) {
+                                bufoutputStream.write(buff, 0, readLen)
+                                readLen = bufferedInputStream.read(buff, 0, buff.size)
+                            }
+
+                            bufoutputStream.flush();
+                        } finally {
+                            bufoutputStream.close();
+                            bufferedInputStream.close();
                         }
-
-                        bufoutputStream.flush();
-
-                        bufoutputStream.close();
-                        bufferedInputStream.close();
                         // The extracted copy is scanned recursively under the same tempDir.
                         extractArchive(mFile.path);
                         if (resultCode > 0) {
@@ -170,7 +174,7 @@ object ArchiveScanner {
 
             zip.close()
         } catch (e: Exception) {
-
+            zip?.close()
         }
     }
 

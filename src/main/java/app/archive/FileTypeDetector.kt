@@ -53,7 +53,8 @@ object FileTypeDetector {
                     ) crc!!.update(lastByte)
                     // The mark covers only 4 bytes, so the file is opened again from its start.
                     stream.close()
-                    stream = BufferedInputStream(FileInputStream(path))
+                    inputStream = FileInputStream(path)
+                    stream = BufferedInputStream(inputStream)
                     resultType = ArchiveScanner.resolveByPatternAlt(stream, crc!!.value.toInt())
                 }
 
@@ -72,7 +73,8 @@ object FileTypeDetector {
                     ) crc!!.update(lastByte)
                     // The mark covers only 4 bytes, so the file is opened again from its start.
                     stream.close()
-                    stream = BufferedInputStream(FileInputStream(path))
+                    inputStream = FileInputStream(path)
+                    stream = BufferedInputStream(inputStream)
                     resultType = ArchiveScanner.resolveByPattern(stream, crc!!.value.toInt())
                 }
 
@@ -88,6 +90,7 @@ object FileTypeDetector {
             stream.close()
 
         } catch (err: Exception) {
+            inputStream?.close()
             return 0
         }
         return resultType

@@ -40,6 +40,7 @@ import java.io.IOException
 import java.io.RandomAccessFile
 import java.lang.reflect.InvocationTargetException
 import java.text.DecimalFormat
+import java.util.concurrent.CountDownLatch
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlin.coroutines.CoroutineContext
@@ -344,118 +345,122 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
         flow {
             val sqLiteVirusHelper = DataHelper(context)
             try {
-                sqLiteVirusHelper.createDataBase()
-            } catch (ioe: IOException) {
-                emit(TaskResult.Error("Unable to create database" + ioe.message))
-            }
-            // A failure to open the database is rethrown and ends the flow with that exception.
-            try {
-                sqLiteVirusHelper.openDataBase()
-            } catch (sqle: SQLException) {
-                throw sqle
-            }
-            ArchiveScanner.init(sqLiteVirusHelper)
-            val mainIntent =
-                Intent(Intent.ACTION_MAIN, null)
-            mainIntent.addCategory(Intent.CATEGORY_LAUNCHER)
-
-            val packageInfos = context.packageManager.queryIntentActivities(
-                mainIntent, 0
-            )
-
-            val listTaskInfo: ArrayList<TaskInfo?> = ArrayList()
-            // With a package name, only that package is scanned and no progress is emitted.
-            // Otherwise every launcher entry is scanned.
-            if (!TextUtils.isEmpty(pkgName)) {
                 try {
-                    val applicationInfo = context.packageManager.getApplicationInfo(pkgName!!, 0)
-                    if (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
-                        val tInfo =
-                            TaskInfo(appInfo = applicationInfo, packageManager = context.applicationContext.packageManager)
-                        val dangerousPermissions =
-                            AppUtils.getGrantedPermissionTypes(context, tInfo.appInfo?.packageName)
-                        tInfo.dangerousPermissions = dangerousPermissions
-                        val type = FileTypeDetector.detectType(applicationInfo.sourceDir)
-                        // A type above zero means the detector recognised the file, and its name
-                        // is read from the database.
-                        if (type > 0) {
-                            tInfo.virusName = sqLiteVirusHelper.getFileTypeName(type)
-                        }
-                        listTaskInfo.add(tInfo)
-                    }
-                    // timeSleep is a pause in milliseconds taken after each package, even when the
-                    // package was not listed.
-                    Thread.sleep(timeSleep)
-                } catch (e: Exception) {
-                    e.printStackTrace()
+                    sqLiteVirusHelper.createDataBase()
+                } catch (ioe: IOException) {
+                    emit(TaskResult.Error("Unable to create database" + ioe.message))
                 }
-            } else {
-                for (index in packageInfos.indices) {
-                    var tInfo: TaskInfo? = null
-                    try {
-                        val applicationInfo = context.packageManager.getApplicationInfo(
-                            packageInfos[index].activityInfo.packageName, 0
-                        )
-                        if (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
-                            tInfo =
-                                TaskInfo(appInfo = applicationInfo, packageManager = context.applicationContext.packageManager)
+                // A failure to open the database is rethrown and ends the flow with that exception.
+                try {
+                    sqLiteVirusHelper.openDataBase()
+                } catch (sqle: SQLException) {
+                    throw sqle
+                }
+                ArchiveScanner.init(sqLiteVirusHelper)
+                val mainIntent =
+                    Intent(Intent.ACTION_MAIN, null)
+                mainIntent.addCategory(Intent.CATEGORY_LAUNCHER)
 
+                val packageInfos = context.packageManager.queryIntentActivities(
+                    mainIntent, 0
+                )
+
+                val listTaskInfo: ArrayList<TaskInfo?> = ArrayList()
+                // With a package name, only that package is scanned and no progress is emitted.
+                // Otherwise every launcher entry is scanned.
+                if (!TextUtils.isEmpty(pkgName)) {
+                    try {
+                        val applicationInfo = context.packageManager.getApplicationInfo(pkgName!!, 0)
+                        if (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
+                            val tInfo =
+                                TaskInfo(appInfo = applicationInfo, packageManager = context.applicationContext.packageManager)
                             val dangerousPermissions =
                                 AppUtils.getGrantedPermissionTypes(context, tInfo.appInfo?.packageName)
                             tInfo.dangerousPermissions = dangerousPermissions
-
                             val type = FileTypeDetector.detectType(applicationInfo.sourceDir)
+                            // A type above zero means the detector recognised the file, and its name
+                            // is read from the database.
                             if (type > 0) {
                                 tInfo.virusName = sqLiteVirusHelper.getFileTypeName(type)
                             }
                             listTaskInfo.add(tInfo)
                         }
+                        // timeSleep is a pause in milliseconds taken after each package, even when the
+                        // package was not listed.
                         Thread.sleep(timeSleep)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    // Progress is emitted for every launcher entry, including system apps and
-                    // failed lookups. The percentage is index / size * 100, truncated; for 4
-                    // entries this gives 0, 25, 50, then 100, because the last index is forced to
-                    // 100.
-                    emit(
-                        TaskResult.ProgressAntiVirus(
-                            packageInfos[index].activityInfo.packageName,
-                            tInfo?.virusName ?: "",
-                            if (tInfo == null) "" else tInfo.dangerousPermissions.size.toString(),
-                            if (index == packageInfos.size - 1) "100"
-                            else ((index.toFloat() / packageInfos.size.toFloat()) * 100).toInt().toString()
-                        )
-                    )
-                }
-            }
-
-            val resultVirus: ArrayList<TaskInfo?> = ArrayList()
-            val dangerousPermissions: ArrayList<TaskInfo?> = ArrayList()
-            for (info in listTaskInfo) {
-                // Entries with no virus name, or whose package is on the whitelist, are never
-                // reported as viruses. They are listed under dangerous permissions only when they
-                // have at least one such permission.
-                if (TextUtils.isEmpty(info?.virusName) || AppSettings.getWhitelist()!!
-                        .contains(info?.appInfo?.packageName)
-                ) {
-
-                    if (info?.dangerousPermissions?.isNotEmpty() == true) {
-                        dangerousPermissions.add(info)
-                    }
-
                 } else {
-                    resultVirus.add(info)
+                    for (index in packageInfos.indices) {
+                        var tInfo: TaskInfo? = null
+                        try {
+                            val applicationInfo = context.packageManager.getApplicationInfo(
+                                packageInfos[index].activityInfo.packageName, 0
+                            )
+                            if (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
+                                tInfo =
+                                    TaskInfo(appInfo = applicationInfo, packageManager = context.applicationContext.packageManager)
+
+                                val dangerousPermissions =
+                                    AppUtils.getGrantedPermissionTypes(context, tInfo.appInfo?.packageName)
+                                tInfo.dangerousPermissions = dangerousPermissions
+
+                                val type = FileTypeDetector.detectType(applicationInfo.sourceDir)
+                                if (type > 0) {
+                                    tInfo.virusName = sqLiteVirusHelper.getFileTypeName(type)
+                                }
+                                listTaskInfo.add(tInfo)
+                            }
+                            Thread.sleep(timeSleep)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                        // Progress is emitted for every launcher entry, including system apps and
+                        // failed lookups. The percentage is index / size * 100, truncated; for 4
+                        // entries this gives 0, 25, 50, then 100, because the last index is forced to
+                        // 100.
+                        emit(
+                            TaskResult.ProgressAntiVirus(
+                                packageInfos[index].activityInfo.packageName,
+                                tInfo?.virusName ?: "",
+                                if (tInfo == null) "" else tInfo.dangerousPermissions.size.toString(),
+                                if (index == packageInfos.size - 1) "100"
+                                else ((index.toFloat() / packageInfos.size.toFloat()) * 100).toInt().toString()
+                            )
+                        )
+                    }
                 }
-            }
-            // Closed before the final emit; nothing after this point reads the database.
-            sqLiteVirusHelper.close()
-            emit(
-                TaskResult.SuccessAntiVirus(
-                    resultVirus,
-                    dangerousPermissions
+
+                val resultVirus: ArrayList<TaskInfo?> = ArrayList()
+                val dangerousPermissions: ArrayList<TaskInfo?> = ArrayList()
+                for (info in listTaskInfo) {
+                    // Entries with no virus name, or whose package is on the whitelist, are never
+                    // reported as viruses. They are listed under dangerous permissions only when they
+                    // have at least one such permission.
+                    if (TextUtils.isEmpty(info?.virusName) || AppSettings.getWhitelist()!!
+                            .contains(info?.appInfo?.packageName)
+                    ) {
+
+                        if (info?.dangerousPermissions?.isNotEmpty() == true) {
+                            dangerousPermissions.add(info)
+                        }
+
+                    } else {
+                        resultVirus.add(info)
+                    }
+                }
+                emit(
+                    TaskResult.SuccessAntiVirus(
+                        resultVirus,
+                        dangerousPermissions
+                    )
                 )
-            )
+            } finally {
+                // Closed after the final emit, and also when the scan fails or its collector
+                // cancels it.
+                sqLiteVirusHelper.close()
+            }
         }.flowOn(ioDispatcher)
 
 
@@ -463,7 +468,7 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
         totalAppSize = 0
 
         // getPackageSizeInfo is looked up by reflection. If it is not found, the result is null
-        // and devices at API 26 or lower get no cache entries.
+        // and devices below API 26 get no cache entries.
         val methodGetPackageSize = try {
             context.packageManager.javaClass.getMethod(
                 "getPackageSizeInfo",
@@ -489,8 +494,9 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
         val listItems: ArrayList<ChildItem> =
             ArrayList()
         for (info in servicesT) {
-            // Strictly greater than 26, so API 26 itself takes the reflection path below.
-            if (Build.VERSION.SDK_INT > 26) {
+            // From API 26 the sizes come from StorageStatsManager; older devices take the
+            // reflection path below.
+            if (Build.VERSION.SDK_INT >= 26) {
                 val storageStatsManager =
                     context.getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
                 try {
@@ -509,6 +515,8 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
                 }
             } else if (methodGetPackageSize != null) {
                 try {
+                    // The sizes arrive on another thread; the scan waits for them before it moves on.
+                    val statsDone = CountDownLatch(1)
                     methodGetPackageSize
                         .invoke(
                             context.packageManager,
@@ -517,8 +525,10 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
                                 PackageStatsObserver.Stub() {
                                 override fun onStatsCompleted(pStats: PackageStats, err: Boolean) {
                                     addAppCacheEntry(listItems, pStats.cacheSize, info.activityInfo.packageName, context.packageManager)
+                                    statsDone.countDown()
                                 }
                             })
+                    statsDone.await()
                 } catch (e: IllegalAccessException) {
                     e.printStackTrace()
                 } catch (e: InvocationTargetException) {

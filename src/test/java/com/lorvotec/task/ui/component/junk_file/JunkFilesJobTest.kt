@@ -13,9 +13,13 @@ import android.os.ServiceManager
 import android.view.View
 import android.widget.ExpandableListView
 import app.cleaner.model.GroupItem
+import app.cleaner.model.TaskResult
+import app.tools.ToolRepository
 import app.utils.CleanFunction.CleanFunctionType
 import com.lorvotec.task.ui.component.main.MainActivity
 import com.lorvotec.task.ui.component.result.ResultActivity
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -99,6 +103,10 @@ class JunkFilesJobTest {
         assertEquals(listOf(download.path), groups[2].items.map { it.path })
         assertEquals(listOf(large.path), groups[3].items.map { it.path })
         assertTrue(junk.requireViewById<android.widget.TextView>(R.id.tv_junk_selected).text.endsWith("of junk files selected"))
+        runBlocking { // scanned again on the shared repository, each is counted once
+            assertEquals(300_000L, (ToolRepository.getInstance().getCacheFile(Device.app).last() as TaskResult.SuccessCache).scanCache.total)
+            assertEquals(listOf(large), (ToolRepository.getInstance().getLargeFiles().last() as TaskResult.SuccessFiles).files)
+        }
 
         junk.requireViewById<View>(R.id.btnCleanUp).performClick()
         Device.idle(1000)
