@@ -73,6 +73,16 @@ class TabsJobTest {
     }
 
     @Test
+    fun homeCardsRefreshAfterMainIsRecreated() {
+        val controller = Device.launch(MainActivity::class.java).recreate()
+        AppSettings.setBoostCount(3)
+        ActionBus.getInstance().post(AppEvent.RefreshHome)
+        Device.idle(1000)
+        val cards = (controller.get().requireViewById<ViewPager2>(R.id.pager).adapter as ToolPagerAdapter).currentList
+        assertTrue(cards[2].toolData, cards[2].toolData.startsWith("3 Times Cooled Down | "))
+    }
+
+    @Test
     fun ratingCardAsksPlayReviewAtFourStarsAndHidesOnceRated() {
         val controller = Device.launch(MainActivity::class.java)
         val main = controller.get()

@@ -183,10 +183,10 @@ class MainRepository(private val ioDispatcher: CoroutineContext) :
                 }
             }
             (ril as ArrayList<TaskInfo>).sortWith { info1, info2 ->
-                info1.title?.compareTo(info2.title ?: "", ignoreCase = true)!!
+                (info1.title ?: "").compareTo(info2.title ?: "", ignoreCase = true)
             }
-            // The list is sorted by title ignoring case; a null title on the right compares as the
-            // empty string.
+            // The list is sorted by title ignoring case; a null title on either side compares as
+            // the empty string.
             emit(ril)
         }.flowOn(ioDispatcher)
     }

@@ -40,7 +40,7 @@ class SplashActivity : AppCompatActivity() {
 
         cleanerUtils = DynamicModuleInstaller(this)
 
-        // Shown, failed-to-load and failed-to-show all show the loading view and call
+        // Closed, failed-to-load and failed-to-show all show the loading view and call
         // ensureModuleEnabled. onAdLoaded only logs.
         loadAppOpenAd()
 
@@ -64,8 +64,8 @@ class SplashActivity : AppCompatActivity() {
             activity = this@SplashActivity, adId = AdUnitConfig.getAdUnitId(
                 getString(R.string.app_open_id), "cleaner-app-open"
             ), showProgressbar = true, callback = object : AdCallbackAdapter() {
-                override fun onAdShown() {
-                    super.onAdShown()
+                override fun onAdClosed() {
+                    super.onAdClosed()
                     Log.d("TAG", "enableModule: onAdClosed")
                     // The loading view stays visible from here until the interstitial step hides
                     // it.
@@ -119,9 +119,9 @@ class SplashActivity : AppCompatActivity() {
                     hideLoadingAndFinish()
                 }
 
-                // The splash finishes and launches the module as soon as the interstitial opens,
-                // not when it closes. onAdClosed only logs.
-                override fun onAdOpened() {
+                // The splash finishes and launches the module once the interstitial closes, not
+                // when it opens. onAdOpened only logs.
+                override fun onAdClosed() {
                     Log.d("TAG", "enableModule: inter onAdDismissedFullScreenContent")
                     hideLoadingAndFinish()
                 }
@@ -131,7 +131,7 @@ class SplashActivity : AppCompatActivity() {
                     hideLoadingAndFinish()
                 }
 
-                override fun onAdClosed() {
+                override fun onAdOpened() {
                     Log.d(
                         "TAG",
                         "enableModule: inter onAdShowedFullScreenContent"
@@ -157,7 +157,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     /**
-     * Every interstitial outcome except onAdClosed ends here, so an empty or failed load still
+     * Every interstitial outcome except onAdOpened ends here, so an empty or failed load still
      * launches the module.
      */
     private fun hideLoadingAndFinish() {

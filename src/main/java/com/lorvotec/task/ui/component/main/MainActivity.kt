@@ -56,7 +56,8 @@ class MainActivity : BaseActivity<MainBinding>(), ActionListener<Any> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mFragmentHome = HomeFragment.newInstance()
+        // After a recreate the pager shows the restored home page, so that one is refreshed.
+        mFragmentHome = supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull() ?: HomeFragment.newInstance()
 
         // Unregistered in onDestroy so the bus stops delivering actions to this activity.
         ActionBus.getInstance().register(this)
@@ -363,9 +364,9 @@ class MainActivity : BaseActivity<MainBinding>(), ActionListener<Any> {
 
     private fun taskInfo(t: ArrayList<TaskInfo>?) {
         if (t != null) {
-            // Sorts in place by title, ignoring case. A null o2.title compares as the text "null",
-            // and a null o1.title makes !! throw.
-            t.sortWith(Comparator { o1, o2 -> o1.title?.compareTo(o2.title.toString(), true)!! })
+            // Sorts in place by title, ignoring case. A null title on either side compares as the
+            // text "null".
+            t.sortWith(Comparator { o1, o2 -> o1.title.toString().compareTo(o2.title.toString(), true) })
             // Only the size is stored, and it is saved as a string.
             AppSettings.setTaskInfoCount(t.size.toString())
         }

@@ -310,8 +310,8 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>(), View.OnClickLis
                     getString(R.string.notification_toggle)
                 )
                 // The click has already unchecked the toggle when it was on. The cancel path
-                // re-checks it. Turning off goes through a confirmation, while turning on needs
-                // none.
+                // (the button, back or a tap outside) re-checks it. Turning off goes through a
+                // confirmation, while turning on needs none.
                 if (!AppSettings.isNotificationEnabled()) {
                     // The service is started only if it is not already running, so repeated taps
                     // do not start a second one.
@@ -335,6 +335,9 @@ class SettingActivity : BaseActivity<ActivitySettingsBinding>(), View.OnClickLis
                         )
                         .setNegativeButton(getString(R.string.cancel)) { dialog, which ->
                             onNotificationDialogCancel(context, dialog, which)
+                        }
+                        .setOnCancelListener { dialog ->
+                            onNotificationDialogCancel(context, dialog, DialogInterface.BUTTON_NEGATIVE)
                         }
                         .setPositiveButton(getString(R.string.turn_off)) { dialog, which ->
                             turnOffNotifications(context, dialog, which)
