@@ -36,6 +36,10 @@ class NotificationAdapter(val listener: (NotificationModel) -> Unit) :
                 } else {
                     binding.tvContent.text = ""
                 }
+            } else {
+                // Without extras the row shows the app name and no content, as for missing ones.
+                binding.tvTitle.text = notificationModel.appName
+                binding.tvContent.text = ""
             }
 
             // A null postTime sets the time text to null, clearing it.

@@ -34,9 +34,11 @@ class TaskListAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(mTaskInfo: TaskInfo) {
-            // An empty title leaves whatever text a recycled row last showed.
+            // An empty title clears whatever text a recycled row last showed.
             if (!TextUtils.isEmpty(mTaskInfo.title)) {
                 binding.tvAppname.text = mTaskInfo.title
+            } else {
+                binding.tvAppname.text = ""
             }
 
             binding.imIcon

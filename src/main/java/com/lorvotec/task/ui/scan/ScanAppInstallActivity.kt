@@ -24,6 +24,7 @@ class ScanAppInstallActivity : BaseActivity<AppInstallBinding>(), View.OnClickLi
     private val viewModel: ScanViewModel by viewModels { ViewModelFactory() }
     private var virusName: String? = null
     private var packageName: String? = ""
+    private var flash: YoYo.YoYoString? = null
 
     /**
      * Stores virusName for onClick. Null makes the button launch the app; a name makes it request
@@ -33,6 +34,7 @@ class ScanAppInstallActivity : BaseActivity<AppInstallBinding>(), View.OnClickLi
         when (result) {
             is Result.SuccessAntiVirus -> {
                 binding.animationView.pauseAnimation()
+                flash?.stop()
                 binding.layoutSecond.visibility = View.VISIBLE
                 binding.layoutThird.visibility = View.INVISIBLE
                 // Only a detection whose package matches the scanned one counts. Detections for
@@ -99,8 +101,14 @@ class ScanAppInstallActivity : BaseActivity<AppInstallBinding>(), View.OnClickLi
             bindAppInfo()
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
+            finish()
         }
         binding.titleSixth.setOnClickListener(this)
+    }
+
+    override fun onDestroy() {
+        flash?.stop()
+        super.onDestroy()
     }
 
     override fun initViews() {
@@ -118,8 +126,8 @@ class ScanAppInstallActivity : BaseActivity<AppInstallBinding>(), View.OnClickLi
             setMinFrame(20)
             playAnimation()
         }
-        // A 2-second flash repeated 1000 times keeps the icon flashing for the whole scan.
-        YoYo.with(Techniques.Flash)
+        // A 2-second flash repeated 1000 times keeps the icon flashing until the scan ends.
+        flash = YoYo.with(Techniques.Flash)
             .duration(2000)
             .repeat(1000)
             .playOn(binding.iconFirst)
@@ -128,7 +136,7 @@ class ScanAppInstallActivity : BaseActivity<AppInstallBinding>(), View.OnClickLi
     private fun bindAppInfo() {
         packageName = intent.getStringExtra("package recerver data")
         // getApplicationInfo throws NameNotFoundException for a package that is not installed.
-        // onCreate catches it, so the labels, icons and the scan below never run.
+        // onCreate catches it and closes the screen, so the labels, icons and the scan below never run.
         val info = if (packageName != null) packageManager.getApplicationInfo(packageName!!, 0) else null
         val pm: PackageManager = packageManager
 

@@ -30,7 +30,7 @@ class ScanAppUninstallActivity : BaseActivity<ActivityAppUninstallBinding>(), Vi
                 "freeStorage",
                 *arrayOf<Class<*>>(String::class.java, StorageObserver::class.java)
             )
-            declaredMethod.invoke(packageManager, *arrayOf(str, 0L, null))
+            declaredMethod.invoke(packageManager, *arrayOf(str, null))
         } catch (e: NoSuchMethodException) {
             e.printStackTrace()
         } catch (e: IllegalAccessException) {

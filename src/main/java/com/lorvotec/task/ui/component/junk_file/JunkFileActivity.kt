@@ -124,7 +124,7 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
                     )
                     // Any of the three reflection failures is only printed. The package is still
                     // recorded and the loop goes on.
-                    localMethod.invoke(pm, child.packageName, 0L, null)
+                    localMethod.invoke(pm, child.packageName, null)
                 } catch (e: NoSuchMethodException) {
                     e.printStackTrace()
                 } catch (e: IllegalAccessException) {
@@ -293,8 +293,7 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
 
 
     /**
-     * A cache success closes its step with finishCacheScan. An error only shows a toast and does
-     * not move the chain on.
+     * A cache success or error closes its step with finishCacheScan; an error also shows a toast.
      */
     private fun scanCacheFile(result: Result) {
         if (result is Result.SuccessCache) {
@@ -335,6 +334,7 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
             binding.tvPkgName.text = result.name
         } else if (result is Result.Error) {
             Toast.makeText(this,"Unable to fetch cache file",Toast.LENGTH_SHORT).show()
+            viewModel.finishCacheScan()
         }
     }
 
@@ -386,13 +386,14 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
             binding.tvPkgName.text = result.name
         } else if (result is Result.Error) {
             Toast.makeText(this,"Unable to fetch download file",Toast.LENGTH_SHORT).show()
+            viewModel.finishDownloadScan()
         }
     }
 
 
     /**
-     * The large-files result is the last step. Only its success shows the results. Its error hides
-     * the ad slot but leaves the scan screen up.
+     * The large-files result is the last step. Its success or error shows the results and hides
+     * the ad slot.
      */
     private fun scanLargeFiles(result: Result) {
         if (result is Result.SuccessFiles) {
@@ -436,6 +437,7 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
             binding.tvPkgName.text = result.name
         } else if(result is Result.Error){
             Toast.makeText(this,"Unable to fetch apk file",Toast.LENGTH_SHORT).show()
+            showResults()
             binding.adView.adPlaceHolder.visibility = View.GONE
         }
     }

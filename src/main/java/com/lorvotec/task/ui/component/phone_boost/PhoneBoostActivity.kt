@@ -118,7 +118,8 @@ class PhoneBoostActivity : BaseActivity<PhoneBoostBinding>() {
 
             else -> {}
         }
-        isRunning = false
+        // Progress updates arrive while the scan still runs.
+        if (result !is TaskResult.ProgressTaskInfo) isRunning = false
     }
 
 
