@@ -8,6 +8,7 @@ import splitinstall.ModuleManager
 import splitinstall.ModuleManagerFactory
 import splitinstall.ModuleRequest
 import splitinstall.ModuleSessionState
+import splitinstall.ModuleStateListener
 
 class DynamicModuleInstaller(val context: Context) {
 
@@ -67,8 +68,13 @@ class DynamicModuleInstaller(val context: Context) {
                 .addOnFailureListener { exception -> logError(exception) }
 
         // Session updates reach handleState only through this listener, so onInstalled depends on
-        // it.
-        manager.registerListener { sessionState -> handleState(sessionState, listener) }
+        // it. It is unregistered once the session ends (installed, failed or cancelled).
+        manager.registerListener(object : ModuleStateListener {
+            override fun onStateUpdate(state: ModuleSessionState) {
+                handleState(state, listener)
+                if (state.status() in 5..7) manager.unregisterListener(this)
+            }
+        })
     }
 
     fun launchModule() {

@@ -16,18 +16,18 @@ import settings.AppSettings
 
 /**
  * Tracks the last ACTION_BATTERY_CHANGED extras and raises a charge notification once the status
- * reads full.
+ * turns full.
  */
 class BatteryReceiver : BroadcastReceiver() {
 
     private var batteryState = app.cleaner.model.BatteryInfo()
 
     /**
-     * Only a full battery triggers this, and only when both the general and the charge
-     * notification settings are on.
+     * Only a battery that has just turned full triggers this, and only when both the general and
+     * the charge notification settings are on.
      */
-    private fun checkChargeState(context: Context) {
-        if (batteryState.status == BatteryManager.BATTERY_STATUS_FULL) {
+    private fun checkChargeState(context: Context, previousStatus: Int) {
+        if (batteryState.status == BatteryManager.BATTERY_STATUS_FULL && previousStatus != BatteryManager.BATTERY_STATUS_FULL) {
             if (AppSettings.isNotifyEnabled() && AppSettings.isChargeNotifyEnabled()) {
                 NotificationHelper.showChargeNotification(context)
             }
@@ -64,9 +64,10 @@ class BatteryReceiver : BroadcastReceiver() {
             batteryState.temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1)
             batteryState.voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, -1)
             batteryState.technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY)
+            val previousStatus = batteryState.status
             batteryState.status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
             // Must run after status is assigned above, since the check reads batteryState.status.
-            checkChargeState(context)
+            checkChargeState(context, previousStatus)
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Environment
 import utils.NotificationHelper
 import com.lorvotec.task.ui.scan.ScanAppInstallActivity
 import com.lorvotec.task.ui.scan.ScanAppUninstallActivity
@@ -12,7 +13,7 @@ import java.io.File
 
 /**
  * Reacts to package install and removal by optionally launching a scan screen and, after install,
- * deleting the installed APK file.
+ * deleting its downloaded installer APK.
  */
 class PackageReceiver : BroadcastReceiver() {
 
@@ -61,11 +62,11 @@ class PackageReceiver : BroadcastReceiver() {
             // Delete after install
             if (AppSettings.isDeleteApkEnabled()) {
                 try {
-                    // NameNotFoundException is thrown if the package is gone by the time this
-                    // runs, and the deletion is then skipped.
-                    val info = context!!.packageManager.getApplicationInfo(packageName, 0)
-                    val originFile = File(info.sourceDir)
-                    originFile.delete()
+                    // The downloaded installers are the APKs in Downloads whose archive names the
+                    // installed package; the installed app's own code file stays.
+                    val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                    downloads.listFiles { file: File -> file.name.endsWith(".apk") && context!!.packageManager
+                        .getPackageArchiveInfo(file.path, 0)?.packageName == packageName }?.forEach { it.delete() }
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
                 }

@@ -106,7 +106,7 @@ object DeviceStatsProvider {
 
     private fun getTemperatureText(): String {
         // Use the first thermal zone that reports a usable reading
-        for (zoneId in 20 until 30) {
+        for (zoneId in 0 until 30) {
             val testedTemp = readThermalZone(zoneId)
             if (testedTemp.isNotEmpty() && !testedTemp.startsWith("0.0")) {
                 return "$testedTemp C"

@@ -265,9 +265,9 @@ object ShortcutHelper {
         for (taskInfo in lstInput) {
             var ignore = false
             for (i in excludedPackages) {
-                // This is a substring match. Excluding "a.b" also drops "a.b.c" and any name
-                // containing "a.b".
-                if (taskInfo.appInfo?.packageName?.contains(i) == true) {
+                // Needs an exact package-name match, as the scans' isInWhitelist does, so excluding
+                // "a.b" leaves "a.b.c".
+                if (taskInfo.appInfo?.packageName == i) {
                     ignore = true
                     break
                 }
@@ -288,7 +288,7 @@ object ShortcutHelper {
         for (taskInfo in lstInput) {
             var ignore = false
             for (i in excludedPackages) {
-                if (taskInfo.appInfo?.packageName?.contains(i) == true) {
+                if (taskInfo.appInfo?.packageName == i) {
                     ignore = true
                     break
                 }

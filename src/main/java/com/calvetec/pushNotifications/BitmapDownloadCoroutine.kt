@@ -28,7 +28,8 @@ internal fun BitmapDownloadCoroutine(
             FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
         connection.doInput = true
         connection.connect()
-        bitmap = BitmapFactory.decodeStream(connection.inputStream)
+        bitmap = connection.inputStream.use { BitmapFactory.decodeStream(it) }
+        connection.disconnect()
     } catch (e: Exception) {
         Log.d("PushFCMService", "getBitmapFromUrl: $e")
     }

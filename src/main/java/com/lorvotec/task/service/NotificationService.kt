@@ -125,14 +125,15 @@ class NotificationService : NotificationListenerService() {
                 e.printStackTrace()
             }
         }
-        // One model is the single-post path: older entries with the same id are dropped and the
-        // new one goes first, so the list stays newest-first. Any other count is a full refresh
-        // that replaces the list.
-        if (models.size == 1) {
-            val model = models[0]
+        // One notification passed in is the single-post path: older entries with the same key
+        // (package, tag and id) are dropped and the new one goes first, so the list stays
+        // newest-first; if its lookup failed, the list stays as it is. Any other count is a full
+        // refresh that replaces the list.
+        if (notifications.size == 1) {
+            val model = models.firstOrNull() ?: return
             var i = this.notifications.size - 1
             while (i >= 0) {
-                if (this.notifications[i].barNotification?.id == model.barNotification?.id) {
+                if (this.notifications[i].barNotification?.key == model.barNotification?.key) {
                     this.notifications.removeAt(i)
                 }
                 i--
@@ -160,6 +161,7 @@ class NotificationService : NotificationListenerService() {
         notifications.clear()
         postLoaded()
         executor.execute { fetchActiveNotifications(this, handler) }
+        executor.shutdown()
     }
 
     // Each change reaches NotificationCleanActivity through the bus, as a copy of the list.

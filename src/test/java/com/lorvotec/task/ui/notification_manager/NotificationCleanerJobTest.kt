@@ -175,4 +175,15 @@ class NotificationCleanerJobTest {
         service.removeNotificationAt(0)
         assertNull(manager.getNotification(10002))
     }
+
+    @Test
+    fun anotherAppsNotificationWithTheSameIdIsKeptBesideIt() {
+        AppSettings.setNotificationMode(true)
+        AppSettings.setSavedPackages(listOf(chat, news))
+        connect()
+        post(chat, 1, "chat")
+        waitFor { service.notifications.size == 1 }
+        post(news, 1, "news")
+        assertEquals(listOf("news", "chat"), service.notifications.map { it.barNotification!!.notification.extras.getString(Notification.EXTRA_TITLE) })
+    }
 }

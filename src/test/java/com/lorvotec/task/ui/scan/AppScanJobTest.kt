@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import app.cleaner.model.TaskResult
@@ -16,6 +17,7 @@ import com.lorvotec.task.ui.component.result.ResultActivity
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -101,7 +103,13 @@ class AppScanJobTest {
 
         AppSettings.setInstallScanEnabled(false)
         AppSettings.setUninstallScanEnabled(false)
+        AppSettings.setFlag("delete apk", true) // delete after install: its downloaded installer goes, the app stays
+        val installer = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }, "clean.apk")
+        installer.writeBytes(ByteArray(8))
+        shadowOf(Device.app.packageManager).setPackageArchiveInfo(installer.path, PackageInfo().apply { packageName = "com.example.clean" })
         assertNull(broadcast(Intent.ACTION_PACKAGE_ADDED, "com.example.clean"))
+        assertFalse(installer.exists())
+        assertTrue(File(Device.app.packageManager.getApplicationInfo("com.example.clean", 0).sourceDir).exists())
         assertNull(broadcast(Intent.ACTION_PACKAGE_REMOVED, "com.example.gone"))
     }
 

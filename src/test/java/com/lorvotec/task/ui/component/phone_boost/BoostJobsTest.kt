@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
 import phone.clean.master.cleaner.cleanergo.R
 import settings.AppSettings
 import testing.Device
+import testing.installApp
+import testing.markRunning
 
 @RunWith(RobolectricTestRunner::class)
 class BoostJobsTest {
@@ -112,5 +114,15 @@ class BoostJobsTest {
         val next = boostAndFinish()
         assertEquals("com.example.alpha", shadowOf(am).backgroundPackage)
         assertEquals(CleanFunctionType.POWER_SAVING.resultKey(), next.getIntExtra("data open result screen", 0))
+    }
+
+    @Test
+    fun anAppWhoseNameStartsWithAnIgnoredOneIsStillStopped() {
+        installApp("com.example.zed.lite")
+        markRunning("com.example.zed.lite")
+        AppSettings.setIgnoredApps(arrayListOf("com.example.zed", "com.example.alpha"))
+        open(CleanFunctionType.PHONE_BOOST)
+        boostAndFinish()
+        assertEquals("com.example.zed.lite", shadowOf(am).backgroundPackage)
     }
 }

@@ -1,7 +1,9 @@
 package com.lorvotec.task.ui.component.smart_charge
 
+import android.app.NotificationManager
 import android.content.ContentResolver
 import android.content.Intent
+import android.os.BatteryManager
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -11,10 +13,13 @@ import com.lorvotec.task.ui.component.main.MainActivity
 import com.lorvotec.task.ui.component.result.ResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import phone.clean.master.cleaner.cleanergo.R
 import settings.AppSettings
 import testing.Device
@@ -69,5 +74,25 @@ class SmartChargeJobTest {
         assertFalse(ContentResolver.getMasterSyncAutomatically())
         assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC,
             Settings.System.getInt(Device.app.contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE))
+    }
+
+    @Test
+    fun theFullChargeNoticeComesOnceEachTimeTheBatteryTurnsFull() {
+        openMain()
+        val notices = Device.app.getSystemService(NotificationManager::class.java)!!
+        fun battery(status: Int, temperature: Int) {
+            Device.app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 100)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, status)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, temperature))
+            Device.idle()
+        }
+        battery(BatteryManager.BATTERY_STATUS_FULL, 300)
+        assertNotNull(shadowOf(notices).getNotification(10003))
+        notices.cancel(10003) // the user dismisses it; the temperature changes while still full
+        battery(BatteryManager.BATTERY_STATUS_FULL, 310)
+        assertNull(shadowOf(notices).getNotification(10003))
+        battery(BatteryManager.BATTERY_STATUS_CHARGING, 310)
+        battery(BatteryManager.BATTERY_STATUS_FULL, 310)
+        assertNotNull(shadowOf(notices).getNotification(10003))
     }
 }
