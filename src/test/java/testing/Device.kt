@@ -23,11 +23,19 @@ object Device {
     /** Creates, starts and resumes the activity and makes its window visible (animations then run). */
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> {
         val controller = Robolectric.buildActivity(cls, intent).setup()
-        controller.get().window.decorView.viewRootImpl?.let {
-            ReflectionHelpers.callInstanceMethod<Any>(it, "dispatchAppVisibility", ClassParameter.from(Boolean::class.javaPrimitiveType, true))
-        }
+        setVisible(controller.get(), true)
         idle()
         return controller
+    }
+
+    /**
+     * Another screen now covers the activity: it is paused and stopped and its window hidden, as on a
+     * device (a visible window's frames would otherwise keep running under the covering one).
+     */
+    fun <T : Activity> cover(controller: ActivityController<T>) = setVisible(controller.pause().stop().get(), false)
+
+    private fun setVisible(activity: Activity, visible: Boolean) = activity.window.decorView.viewRootImpl?.let {
+        ReflectionHelpers.callInstanceMethod<Any>(it, "dispatchAppVisibility", ClassParameter.from(Boolean::class.javaPrimitiveType, visible))
     }
 
     /**

@@ -28,8 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import phone.clean.master.cleaner.cleanergo.R
 import settings.AppSettings
 import testing.Device
@@ -71,9 +69,7 @@ class JunkFilesJobTest {
         val home = Device.launch(MainActivity::class.java)
         while (Device.nextStarted() != null) Unit
         home.get().onFunctionSelected(CleanFunctionType.JUNK_FILES)
-        home.pause().stop().get().window.decorView.viewRootImpl?.let { // covered: its window is hidden
-            ReflectionHelpers.callInstanceMethod<Any>(it, "dispatchAppVisibility", ClassParameter.from(Boolean::class.javaPrimitiveType, false))
-        }
+        Device.cover(home)
         val intent = Device.nextStarted()!!
         assertEquals(JunkFileActivity::class.java.name, intent.component!!.className)
         val junk = Device.launch(JunkFileActivity::class.java, intent).get()

@@ -52,9 +52,10 @@ class BoostJobsTest {
 
     /** Opens the function as Home's button does and waits for the running-app scan. */
     private fun open(function: CleanFunctionType): List<TaskInfo> {
-        val main = Device.launch(MainActivity::class.java).get()
+        val home = Device.launch(MainActivity::class.java)
         while (Device.nextStarted() != null) Unit
-        main.onFunctionSelected(function)
+        home.get().onFunctionSelected(function)
+        Device.cover(home)
         val intent = Device.nextStarted()!!
         assertEquals(PhoneBoostActivity::class.java.name, intent.component!!.className)
         boost = Device.launch(PhoneBoostActivity::class.java, intent).get()
