@@ -26,10 +26,13 @@ internal fun BitmapDownloadCoroutine(
         val url = URL(url)
         val connection: HttpURLConnection =
             FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
-        connection.doInput = true
-        connection.connect()
-        bitmap = connection.inputStream.use { BitmapFactory.decodeStream(it) }
-        connection.disconnect()
+        try {
+            connection.doInput = true
+            connection.connect()
+            bitmap = connection.inputStream.use { BitmapFactory.decodeStream(it) }
+        } finally {
+            connection.disconnect()
+        }
     } catch (e: Exception) {
         Log.d("PushFCMService", "getBitmapFromUrl: $e")
     }
