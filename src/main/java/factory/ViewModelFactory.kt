@@ -9,7 +9,7 @@ import app.viewmodel.GameBoostViewModel
 import app.viewmodel.NotificationViewModel
 import scan.ScanViewModel
 import smartcharge.SmartChargeViewModel
-import v4.TaskViewModel
+import viewmodel.TaskViewModel
 import viewmodel.JunkFileViewModel
 import viewmodel.MainViewModel
 

@@ -29,7 +29,7 @@ import settings.AppSettings
 import app.cleaner.ui.SelectorStyle
 import app.utils.CleanFunction.CleanFunctionType
 import app.utils.observeNonNull
-import v4.TaskViewModel
+import viewmodel.TaskViewModel
 import factory.ViewModelFactory
 
 class PhoneBoostActivity : BaseActivity<PhoneBoostBinding>() {
