@@ -11,6 +11,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
+import android.content.pm.IPackageStatsObserver
 import android.content.pm.PackageManager
 import android.content.pm.PackageStats
 import android.content.pm.ResolveInfo
@@ -28,7 +29,6 @@ import app.cleaner.model.TaskInfo
 import app.cleaner.model.TaskResult
 import app.database.DataHelper
 import settings.AppSettings
-import app.stats.PackageStatsObserver
 import app.utils.AppUtils
 import app.utils.ShortcutHelper
 import kotlinx.coroutines.Dispatchers
@@ -474,7 +474,7 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
                 "getPackageSizeInfo",
                 *arrayOf<Class<*>>(
                     String::class.java,
-                    PackageStatsObserver::class.java
+                    IPackageStatsObserver::class.java
                 )
             )
         } catch (ex: NoSuchMethodException) {
@@ -522,8 +522,8 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
                             context.packageManager,
                             info.activityInfo.packageName,
                             object :
-                                PackageStatsObserver.Stub() {
-                                override fun onStatsCompleted(pStats: PackageStats, err: Boolean) {
+                                IPackageStatsObserver.Stub() {
+                                override fun onGetStatsCompleted(pStats: PackageStats, succeeded: Boolean) {
                                     addAppCacheEntry(listItems, pStats.cacheSize, info.activityInfo.packageName, context.packageManager)
                                     statsDone.countDown()
                                 }

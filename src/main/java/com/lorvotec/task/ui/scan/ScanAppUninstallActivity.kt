@@ -1,5 +1,6 @@
 package com.lorvotec.task.ui.scan
 
+import android.content.pm.IPackageDataObserver
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -11,7 +12,6 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import app.base.BaseActivity
 import app.databinding.ActivityAppUninstallBinding
-import observer.StorageObserver
 import com.lorvotec.task.ui.component.exit.ExitActivity
 import java.lang.reflect.InvocationTargetException
 import phone.clean.master.cleaner.cleanergo.R
@@ -28,7 +28,7 @@ class ScanAppUninstallActivity : BaseActivity<ActivityAppUninstallBinding>(), Vi
             // was freed.
             val declaredMethod = getPackageManager().javaClass.getMethod(
                 "freeStorage",
-                *arrayOf<Class<*>>(String::class.java, StorageObserver::class.java)
+                *arrayOf<Class<*>>(String::class.java, IPackageDataObserver::class.java)
             )
             declaredMethod.invoke(packageManager, *arrayOf(str, null))
         } catch (e: NoSuchMethodException) {

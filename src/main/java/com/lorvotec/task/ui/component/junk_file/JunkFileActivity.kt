@@ -4,6 +4,7 @@ import app.ui.junk.JunkListAdapter
 import app.modules.AnalyticsTracker
 import android.content.Context
 import android.content.Intent
+import android.content.pm.IPackageDataObserver
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -32,7 +33,6 @@ import java.util.Calendar
 import java.util.Collections
 import phone.clean.master.cleaner.cleanergo.R
 import settings.AppSettings
-import stub.PackageObserver
 import app.utils.AdBannerHelper
 import app.utils.CleanFunction
 import app.utils.ShortcutHelper as SizeUtils
@@ -120,7 +120,7 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
                 // Frees the app cache through the hidden PackageManager API
                 try {
                     val localMethod = pm.javaClass.getMethod(
-                        "freeStorage", String::class.java, PackageObserver::class.java
+                        "freeStorage", String::class.java, IPackageDataObserver::class.java
                     )
                     // Any of the three reflection failures is only printed. The package is still
                     // recorded and the loop goes on.
