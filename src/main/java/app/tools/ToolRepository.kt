@@ -39,7 +39,6 @@ import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
 import java.lang.reflect.InvocationTargetException
-import java.text.DecimalFormat
 import java.util.concurrent.CountDownLatch
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -80,8 +79,7 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
      */
     override suspend fun getTotalRam(): Flow<Long> =
         flow {
-            val df = DecimalFormat("#.##")
-            var tRam: Long = 0
+            var totalRamKb: Long = 0
 
             try {
                 val reader = RandomAccessFile("/proc/meminfo", "r")
@@ -97,13 +95,13 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
                 }
                 reader.close()
 
-                tRam = Integer.valueOf(value).toLong()
+                totalRamKb = Integer.valueOf(value).toLong()
 
 
             } catch (ex: IOException) {
                 ex.printStackTrace()
             }
-            emit(tRam * 1024)
+            emit(totalRamKb * 1024)
         }.flowOn(ioDispatcher)
 
     /**
@@ -158,7 +156,7 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
             val am = mContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val runningProcesses: MutableList<RunningAppProcessInfo> = am.runningAppProcesses
             val listTaskInfo: ArrayList<TaskInfo> = ArrayList()
-            var maxISize = 0
+            var maxPssBytes = 0
 
             if (Build.VERSION.SDK_INT < 26) {
 
@@ -198,24 +196,24 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
                                     tInfo.loadAppInfo()
                                     if (!tInfo.hasAppInfo()) continue@processLoop
                                     for (
-                                        pid in am.getProcessMemoryInfo(
+                                        processMemory in am.getProcessMemoryInfo(
                                             intArrayOf(processInfo.pid)
                                         )
                                     ) {
                                         try {
                                             // totalPss is in kB; 51200 kB becomes 52428800 bytes.
-                                            tInfo.memory = (pid.totalPss * 1024).toLong()
-                                            if (pid.totalPss * 1024 > maxISize) {
-                                                maxISize = pid.totalPss * 1024
+                                            tInfo.memory = (processMemory.totalPss * 1024).toLong()
+                                            if (processMemory.totalPss * 1024 > maxPssBytes) {
+                                                maxPssBytes = processMemory.totalPss * 1024
                                             }
                                         } catch (e: Exception) {
                                             continue@processLoop
                                         }
                                     }
-                                    // maxISize is the largest PSS seen across all processes so
+                                    // maxPssBytes is the largest PSS seen across all processes so
                                     // far, not this process's own. Once it is above zero, every
                                     // later entry is added.
-                                    if (maxISize > 0) {
+                                    if (maxPssBytes > 0) {
                                         // Pauses 200 ms per listed entry to pace the progress
                                         // updates.
                                         Thread.sleep(200)
@@ -235,7 +233,7 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
 
                 }
                 // Keeps one entry per package name
-                val newListTaskInfo: Map<String, TaskInfo> = HashMap()
+                val newListTaskInfo: MutableMap<String, TaskInfo> = HashMap()
                 // The store at the end of each pass runs whatever the memory check decided. So the
                 // entry kept for a package is the last one seen, not the one with the most memory.
                 for (item in listTaskInfo) {
@@ -245,15 +243,15 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
                         if (newListTaskInfo.containsKey(appPackageName)) {
                             newListTaskInfo[appPackageName]?.let {
                                 if (it.memory < item.memory) {
-                                    (newListTaskInfo as MutableMap)[appPackageName] = item
+                                    newListTaskInfo[appPackageName] = item
 
                                 }
                             }
                         } else {
-                            (newListTaskInfo as MutableMap)[appPackageName] = item
+                            newListTaskInfo[appPackageName] = item
                         }
                     }
-                    (newListTaskInfo as MutableMap)[appPackageName] = item
+                    newListTaskInfo[appPackageName] = item
                 }
                 // Below API 26 the deduplicated list is the one emitted at the end of the flow.
                 listTaskInfo.clear()
@@ -312,7 +310,7 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
             val packageInfos = context.packageManager.queryIntentActivities(
                 mainIntent, 0
             )
-            val lsItem: ArrayList<TaskInfo> = ArrayList()
+            val launchableApps: ArrayList<TaskInfo> = ArrayList()
             packageInfos.forEach { i ->
                 try {
                     val applicationInfo = context.packageManager.getApplicationInfo(
@@ -321,19 +319,19 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
                     if (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
                         val tInfo =
                             TaskInfo(appInfo = applicationInfo, packageManager = context.applicationContext.packageManager)
-                        lsItem.add(tInfo)
+                        launchableApps.add(tInfo)
                     }
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
                 }
             }
-            lsItem.sortWith { m: TaskInfo, m1: TaskInfo ->
+            launchableApps.sortWith { m: TaskInfo, m1: TaskInfo ->
                 compareByName(
                     m,
                     m1
                 )
             }
-            emit(TaskResult.SuccessTaskInfo(lsItem))
+            emit(TaskResult.SuccessTaskInfo(launchableApps))
         }.flowOn(ioDispatcher)
 
 
@@ -487,13 +485,13 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
         mainIntent.addCategory(Intent.CATEGORY_LAUNCHER)
 
 
-        val servicesT: MutableList<ResolveInfo> = context.packageManager.queryIntentActivities(
+        val launcherActivities: MutableList<ResolveInfo> = context.packageManager.queryIntentActivities(
             mainIntent, 0
         )
 
         val listItems: ArrayList<ChildItem> =
             ArrayList()
-        for (info in servicesT) {
+        for (info in launcherActivities) {
             // From API 26 the sizes come from StorageStatsManager; older devices take the
             // reflection path below.
             if (Build.VERSION.SDK_INT >= 26) {
@@ -571,12 +569,12 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
                 ).absolutePath
             )
 
-            val listRs: ArrayList<File> = ArrayList()
+            val downloadEntries: ArrayList<File> = ArrayList()
             downloadLocation.listFiles()?.forEach { file: File ->
                 if (!file.name.endsWith(".apk")) {
                     emit(TaskResult.Progress(file.path))
                     try {
-                        listRs.add(file)
+                        downloadEntries.add(file)
                         Thread.sleep(100)
                     } catch (e: InterruptedException) {
                         e.printStackTrace()
@@ -585,7 +583,7 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
 
 
             }
-            emit(TaskResult.SuccessFiles(listRs))
+            emit(TaskResult.SuccessFiles(downloadEntries))
         }.flowOn(ioDispatcher)
 
     /**
@@ -595,15 +593,15 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
     override suspend fun getLargeFiles(): Flow<TaskResult> =
         flow {
             cacheFiles.clear()
-            val sDcards = File(Environment.getExternalStorageDirectory().absolutePath)
-            val strings: Array<File>? = sDcards.listFiles()
-            if (strings != null) {
-                for (file1 in strings) {
-                    if (!file1.isDirectory) {
-                        emit(TaskResult.Progress(file1.path))
+            val storageRoot = File(Environment.getExternalStorageDirectory().absolutePath)
+            val topLevelFiles: Array<File>? = storageRoot.listFiles()
+            if (topLevelFiles != null) {
+                for (topLevelFile in topLevelFiles) {
+                    if (!topLevelFile.isDirectory) {
+                        emit(TaskResult.Progress(topLevelFile.path))
 
                     } else {
-                        for (item in listFilePaths(file1)) {
+                        for (item in listFilePaths(topLevelFile)) {
                             emit(TaskResult.Progress(item))
                         }
                     }
@@ -614,7 +612,7 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
                     }
                 }
             }
-            emit(collectFilesRecursive(sDcards, true))
+            emit(collectFilesRecursive(storageRoot, true))
         }.flowOn(ioDispatcher)
 
     /**
@@ -685,7 +683,7 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
         pm: PackageManager
     ) {
         try {
-            val pkName = pm.getApplicationInfo(
+            val cachedAppInfo = pm.getApplicationInfo(
                 packageName,
                 PackageManager.GET_META_DATA
             )
@@ -698,9 +696,9 @@ class ToolRepository(private val ioDispatcher: CoroutineContext) : ToolsReposito
                     ChildItem(
                         cacheSize = cacheSize,
                         packageName = packageName,
-                        applicationName = pm.getApplicationLabel(pkName)
+                        applicationName = pm.getApplicationLabel(cachedAppInfo)
                             .toString(),
-                        icon = pkName.loadIcon(
+                        icon = cachedAppInfo.loadIcon(
                             pm
                         ),
                         1,
