@@ -88,11 +88,11 @@ object ArchiveScanner {
 
             while (enumeration.hasMoreElements()) {
                 var entry = enumeration.nextElement() as ZipEntry
-                var mFile = File(tempDir, entry.name)
+                var entryFile = File(tempDir, entry.name)
                 // Entries whose names leave tempDir, such as "../x", get no directories and are
                 // never written to disk. Other types are still read straight from the archive.
-                val insideTemp = isInsideDir(File(tempDir), mFile)
-                if (insideTemp) mFile.parentFile.mkdirs()
+                val insideTemp = isInsideDir(File(tempDir), entryFile)
+                if (insideTemp) entryFile.parentFile.mkdirs()
                 if (entry.isDirectory) continue
 
                 var dataInputStream = BufferedInputStream(zip.getInputStream(entry))
@@ -101,7 +101,7 @@ object ArchiveScanner {
                 dataInputStream.read(buff, 0, 4)
 
                 // little-endian magic number of the entry
-                var i32: Int = buff[3].toInt() and 0xFF shl 24 or
+                var entryMagic: Int = buff[3].toInt() and 0xFF shl 24 or
                         (buff[2].toInt() and 0xFF shl 16) or
                         (buff[1].toInt() and 0xFF shl 8) or
                         (buff[0].toInt() and 0xFF)
@@ -110,15 +110,15 @@ object ArchiveScanner {
 
                 // For example, bytes 50 4B 03 04 assemble to 0x04034B50, and 64 65 78 0A assemble
                 // to 0x0A786564.
-                when (i32) {
+                when (entryMagic) {
                     // nested zip archive: extract it and scan it as well
                     0X04034B50 -> {
                         if (!insideTemp) continue
                         // The entry is reopened because the stream used for the magic read is
                         // already closed.
                         var bufferedInputStream = BufferedInputStream(zip.getInputStream(entry))
-                        var bufinputStream = FileOutputStream(mFile)
-                        var bufoutputStream = BufferedOutputStream(bufinputStream, buff.size)
+                        var extractedFileStream = FileOutputStream(entryFile)
+                        var bufoutputStream = BufferedOutputStream(extractedFileStream, buff.size)
                         try {
                             var readLen = bufferedInputStream.read(buff, 0, buff.size)
                             while (readLen != -1) {
@@ -132,7 +132,7 @@ object ArchiveScanner {
                             bufferedInputStream.close();
                         }
                         // The extracted copy is scanned recursively under the same tempDir.
-                        extractArchive(mFile.path);
+                        extractArchive(entryFile.path);
                         if (resultCode > 0) {
                             break
                         }
@@ -179,8 +179,8 @@ object ArchiveScanner {
     }
 
     private fun containsPattern(bts: ByteArray, pattern: ByteArray): Boolean {
-        val idxArray = PatternSearcher(pattern)
-        val res = idxArray.search(bts)
+        val searcher = PatternSearcher(pattern)
+        val res = searcher.search(bts)
         return res != -1
     }
 

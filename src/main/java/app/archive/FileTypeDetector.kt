@@ -43,7 +43,7 @@ object FileTypeDetector {
 
             when (lastMagic) {
                 // ELF header
-                0x464C457F.toInt() -> {
+                0x464C457F -> {
                     crc = CRC32()
 
                     // The CRC-32 covers the whole file, the same key ArchiveScanner gets from
@@ -59,13 +59,13 @@ object FileTypeDetector {
                 }
 
                 // zip local file header
-                0x04034B50.toInt() -> {
+                0x04034B50 -> {
                     // A zip is reopened by path, not read through this stream.
                     resultType = ArchiveScanner.scanPath(path)
                 }
 
                 // dex header
-                0x0A786564.toInt() -> {
+                0x0A786564 -> {
                     crc = CRC32()
 
                     while (stream.read()
@@ -79,7 +79,7 @@ object FileTypeDetector {
                 }
 
                 // "X5O!" header
-                0x214F3558.toInt() -> {
+                0x214F3558 -> {
                     // After the reset, the 68 hashed bytes start at byte 0 and include the header.
                     resultType = ArchiveScanner.matchesCrcSignature(stream)
                 }
