@@ -4,8 +4,8 @@ import android.app.ActivityManager
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.os.Build
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -110,9 +110,9 @@ class MainRepository(private val ioDispatcher: CoroutineContext) :
             } else {
                 // Queries only the last 60,000 ms; without usage access the result is empty and an
                 // empty list is emitted.
-                val usm = mContext.getSystemService("usagestats") as UsageStatsManager
+                val usageStatsManager = mContext.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
                 val time = System.currentTimeMillis()
-                val stats = usm.queryUsageStats(UsageStatsManager.INTERVAL_DAILY,
+                val stats = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY,
                     time - 1000 * 60, time
                 )
                 for (usageStats in stats) {
@@ -159,17 +159,17 @@ class MainRepository(private val ioDispatcher: CoroutineContext) :
         return flow {
             // Yields one entry per launcher activity, so a package with two launcher activities is
             // added twice.
-            val i = Intent("android.intent.action.MAIN", null as Uri?)
-            i.addCategory("android.intent.category.LAUNCHER")
+            val launcherIntent = Intent(Intent.ACTION_MAIN, null)
+            launcherIntent.addCategory(Intent.CATEGORY_LAUNCHER)
             val availableActivities =
-                mContext.getPackageManager().queryIntentActivities(i, 0)
-            val ril: List<TaskInfo> = ArrayList<TaskInfo>()
-            for (ri in availableActivities) {
+                mContext.getPackageManager().queryIntentActivities(launcherIntent, 0)
+            val launchableApps = ArrayList<TaskInfo>()
+            for (resolveInfo in availableActivities) {
                 try {
                     val applicationInfo = mContext.getPackageManager()
-                        .getApplicationInfo(ri.activityInfo.packageName, 0)
-                    if (0 == applicationInfo.flags and 1) {
-                        (ril as ArrayList<TaskInfo>).add(
+                        .getApplicationInfo(resolveInfo.activityInfo.packageName, 0)
+                    if (0 == applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) {
+                        launchableApps.add(
                             TaskInfo(
                                 applicationInfo,
                                 packageManager = mContext.applicationContext.packageManager
@@ -182,12 +182,12 @@ class MainRepository(private val ioDispatcher: CoroutineContext) :
                     ne.printStackTrace()
                 }
             }
-            (ril as ArrayList<TaskInfo>).sortWith { info1, info2 ->
+            launchableApps.sortWith { info1, info2 ->
                 (info1.title ?: "").compareTo(info2.title ?: "", ignoreCase = true)
             }
             // The list is sorted by title ignoring case; a null title on either side compares as
             // the empty string.
-            emit(ril)
+            emit(launchableApps)
         }.flowOn(ioDispatcher)
     }
 
