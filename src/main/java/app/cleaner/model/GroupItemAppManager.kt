@@ -10,9 +10,9 @@ data class GroupItemAppManager(
 ) {
     companion object {
         /**
-         * Equals the default of type, so a new group starts as defaultType.
+         * Equals the default of type, so a new group starts as userAppsType.
          */
-        val defaultType = 0
-        val altType = 1
+        val userAppsType = 0
+        val systemAppsType = 1
     }
 }

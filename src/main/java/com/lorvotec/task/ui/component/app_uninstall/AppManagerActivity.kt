@@ -44,8 +44,8 @@ class AppManagerActivity : BaseActivity<AppManagerBinding>(), AppListListener {
 
     // Called on the loader's background thread.
     override fun onAppsLoaded(apps: List<ApplicationInfo>) {
-        val userApps = GroupItemAppManager(getString(R.string.user_apps), type = GroupItemAppManager.defaultType)
-        val systemApps = GroupItemAppManager(getString(R.string.system_apps), type = GroupItemAppManager.altType)
+        val userApps = GroupItemAppManager(getString(R.string.user_apps), type = GroupItemAppManager.userAppsType)
+        val systemApps = GroupItemAppManager(getString(R.string.system_apps), type = GroupItemAppManager.systemAppsType)
         for (app in apps) {
             if (app.flags and ApplicationInfo.FLAG_SYSTEM == 0) userApps.items.add(app) else systemApps.items.add(app)
         }
