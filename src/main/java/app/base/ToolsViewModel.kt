@@ -17,7 +17,7 @@ open class ToolsViewModel(
     /**
      * The launchable non-system apps, as one SuccessTaskInfo.
      */
-    suspend fun scanJunkFiles(context: Context): Flow<TaskResult> {
+    suspend fun loadAppList(context: Context): Flow<TaskResult> {
         return repository.getAppList(context)
     }
 }

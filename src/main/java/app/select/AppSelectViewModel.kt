@@ -24,7 +24,7 @@ class AppSelectViewModel(toolsRepositorySource: ToolsRepositorySource) : ToolsVi
         // viewModelScope runs on the main dispatcher, which setValue in the collector requires.
         // The collection is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            scanJunkFiles(context).collect(AppSelectCollector())
+            loadAppList(context).collect(AppSelectCollector())
         }
     }
 

@@ -20,7 +20,7 @@ class NotificationViewModel (toolsRepositorySource: ToolsRepositorySource)
      */
     fun loadAppListNotification(context: Context) {
         viewModelScope.launch {
-            scanJunkFiles(context)
+            loadAppList(context)
                 .collect { appList.value = it }
         }
     }
