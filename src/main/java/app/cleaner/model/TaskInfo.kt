@@ -46,7 +46,7 @@ class TaskInfo(
         if (this === other) return true
         if (TaskInfo::class.java != other?.javaClass) return false
         if (title != (other as TaskInfo).title) return false
-        return if (isChecked != other.isChecked) false else true
+        return isChecked == other.isChecked
     }
 
     override fun hashCode(): Int {
