@@ -56,7 +56,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (image.isNullOrEmpty()) {
             callback.onBitmapLoaded(null)
         } else {
-            scope.launch { BitmapDownloadCoroutine(scope, image, callback) }
+            scope.launch { downloadBitmap(scope, image, callback) }
         }
     }
 

@@ -6,12 +6,12 @@ import kotlinx.coroutines.withContext
 import notification.BitmapResultCallback
 
 // Hands the downloaded bitmap (null if the download failed) to the callback on the main thread.
-internal suspend fun BitmapDeliveryCoroutine(
+internal suspend fun deliverBitmapOnMain(
     callback: BitmapResultCallback,
     bitmap: Bitmap?
 ) {
     // Suspends until onBitmapLoaded returns on the main thread.
     withContext(Dispatchers.Main) {
-        BitmapCallbackCoroutine(callback, bitmap)
+        notifyBitmapLoaded(callback, bitmap)
     }
 }

@@ -15,7 +15,7 @@ import notification.BitmapResultCallback
  * Downloads on the calling thread, then always reports to callback. A bad URL, a connection error
  * or an undecodable image leaves bitmap null.
  */
-internal fun BitmapDownloadCoroutine(
+internal fun downloadBitmap(
     scope: CoroutineScope,
     url: String,
     callback: BitmapResultCallback
@@ -39,6 +39,6 @@ internal fun BitmapDownloadCoroutine(
 
     // Launched even after a failure, so the callback still runs with a null bitmap.
     scope.launch(Dispatchers.Default) {
-        BitmapDeliveryCoroutine(callback, bitmap)
+        deliverBitmapOnMain(callback, bitmap)
     }
 }

@@ -6,7 +6,7 @@ import notification.BitmapResultCallback
 /**
  * Calls the callback on the caller's thread. No thread switch happens here.
  */
-internal fun BitmapCallbackCoroutine(
+internal fun notifyBitmapLoaded(
     callback: BitmapResultCallback,
     bitmap: Bitmap?
 ) {
