@@ -1,7 +1,7 @@
 // Stand-in for Play Feature Delivery's split-install API. Every module's code is in this build, so a
 // requested module installs at once: it is marked installed and each registered listener hears the
 // INSTALLED status (5) on the main thread.
-package splitinstall
+package com.google.android.play.core.splitinstall
 
 import android.content.Context
 import android.os.Handler
@@ -9,20 +9,21 @@ import android.os.Looper
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-fun interface ModuleStateListener {
-    fun onStateUpdate(state: ModuleSessionState)
+fun interface SplitInstallStateUpdatedListener {
+    fun onStateUpdate(state: SplitInstallSessionState)
 }
 
-class ModuleSessionState(private val status: Int, private val errorCode: Int, val moduleNames: List<String>) {
+class SplitInstallSessionState(private val status: Int, private val errorCode: Int, private val moduleNames: List<String>) {
     fun status(): Int = status
     fun errorCode(): Int = errorCode
+    fun moduleNames(): List<String> = moduleNames
 }
 
-class ModuleRequest private constructor(val moduleNames: List<String>) {
+class SplitInstallRequest private constructor(val moduleNames: List<String>) {
     class Builder {
         private val modules = mutableListOf<String>()
         fun addModule(name: String): Builder = apply { modules.add(name) }
-        fun build(): ModuleRequest = ModuleRequest(modules.toList())
+        fun build(): SplitInstallRequest = SplitInstallRequest(modules.toList())
     }
 
     companion object {
@@ -31,25 +32,25 @@ class ModuleRequest private constructor(val moduleNames: List<String>) {
     }
 }
 
-class ModuleManager internal constructor() {
-    private val listeners = mutableListOf<ModuleStateListener>()
+class SplitInstallManager internal constructor() {
+    private val listeners = mutableListOf<SplitInstallStateUpdatedListener>()
     private val handler = Handler(Looper.getMainLooper())
 
-    fun installedModules(): Set<String> = installed.toSet()
+    val installedModules: Set<String> get() = installed.toSet()
 
-    fun registerListener(listener: ModuleStateListener) {
+    fun registerListener(listener: SplitInstallStateUpdatedListener) {
         listeners.add(listener)
     }
 
-    fun unregisterListener(listener: ModuleStateListener) {
+    fun unregisterListener(listener: SplitInstallStateUpdatedListener) {
         listeners.remove(listener)
     }
 
-    fun startInstall(request: ModuleRequest): Task<Int> {
+    fun startInstall(request: SplitInstallRequest): Task<Int> {
         val sessionId = ++sessions
         installed.addAll(request.moduleNames)
         handler.post {
-            val state = ModuleSessionState(INSTALLED, 0, request.moduleNames)
+            val state = SplitInstallSessionState(INSTALLED, 0, request.moduleNames)
             listeners.toList().forEach { it.onStateUpdate(state) }
         }
         return Tasks.forResult(sessionId)
@@ -62,7 +63,7 @@ class ModuleManager internal constructor() {
     }
 }
 
-object ModuleManagerFactory {
+object SplitInstallManagerFactory {
     @JvmStatic
-    fun create(context: Context): ModuleManager = ModuleManager()
+    fun create(context: Context): SplitInstallManager = SplitInstallManager()
 }

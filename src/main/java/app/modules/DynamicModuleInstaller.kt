@@ -4,19 +4,19 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import com.task.ui.component.splash.SplashActivity
-import splitinstall.ModuleManager
-import splitinstall.ModuleManagerFactory
-import splitinstall.ModuleRequest
-import splitinstall.ModuleSessionState
-import splitinstall.ModuleStateListener
+import com.google.android.play.core.splitinstall.SplitInstallManager
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
+import com.google.android.play.core.splitinstall.SplitInstallRequest
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 
 class DynamicModuleInstaller(val context: Context) {
 
     /**
      * Created on first use, so constructing the installer does no module work.
      */
-    private val manager: ModuleManager by lazy {
-        ModuleManagerFactory.create(context)
+    private val manager: SplitInstallManager by lazy {
+        SplitInstallManagerFactory.create(context)
     }
 
     interface OnInstallListener {
@@ -25,7 +25,7 @@ class DynamicModuleInstaller(val context: Context) {
 
     // Reacts to the numeric status codes reported by the install session
     private fun handleState(
-            sessionState: ModuleSessionState,
+            sessionState: SplitInstallSessionState,
             listener: OnInstallListener?
     ) {
         // Only status 5 notifies the listener; every other status, including 6, is only logged.
@@ -60,7 +60,7 @@ class DynamicModuleInstaller(val context: Context) {
     fun install(listener: OnInstallListener?) {
         // This module name must match the one checked in isInstalled, or launchModule keeps
         // requesting installs.
-        val request = ModuleRequest.newBuilder()
+        val request = SplitInstallRequest.newBuilder()
                 .addModule("lorvotec").build()
 
         manager.startInstall(request)
@@ -69,8 +69,8 @@ class DynamicModuleInstaller(val context: Context) {
 
         // Session updates reach handleState only through this listener, so onInstalled depends on
         // it. It is unregistered once the session ends (installed, failed or cancelled).
-        manager.registerListener(object : ModuleStateListener {
-            override fun onStateUpdate(state: ModuleSessionState) {
+        manager.registerListener(object : SplitInstallStateUpdatedListener {
+            override fun onStateUpdate(state: SplitInstallSessionState) {
                 handleState(state, listener)
                 if (state.status() in 5..7) manager.unregisterListener(this)
             }
@@ -108,6 +108,6 @@ class DynamicModuleInstaller(val context: Context) {
     }
 
     fun isInstalled(): Boolean {
-        return manager.installedModules().contains("lorvotec")
+        return manager.installedModules.contains("lorvotec")
     }
 }
