@@ -280,7 +280,7 @@ object ShortcutHelper {
 
     fun filterExcludedAppsChecked(lstInput: List<TaskInfo>): List<TaskInfo> {
         val out: MutableList<TaskInfo> = ArrayList()
-        val excludedPackages = AppSettings.excludedPackages as List<String>
+        val excludedPackages = AppSettings.excludedPackages
         //ignore list app
         if (lstInput.isEmpty()) return out
         if (excludedPackages.isEmpty()) return lstInput

@@ -93,10 +93,10 @@ class NotificationService : NotificationListenerService() {
      * Case-insensitive match. An empty saved list matches nothing.
      */
     private fun isPackageInList(pkgName: String): Boolean {
-        val pkgSaved = AppSettings.getSavedPackages() as List<String>
+        val pkgSaved = AppSettings.getSavedPackages()
         if (pkgSaved.isEmpty()) return false
-        for (pess in pkgSaved) {
-            if (pess.equals(pkgName, ignoreCase = true)) return true
+        for (savedPackage in pkgSaved) {
+            if (savedPackage.equals(pkgName, ignoreCase = true)) return true
         }
         return false
     }
@@ -210,7 +210,6 @@ class NotificationService : NotificationListenerService() {
             override fun run() {
                 val foregroundPkg =
                     DeviceHelper.getForegroundPackage(this@NotificationService, activityManager!!)
-                        .toString()
                 if (foregroundPkg != "") {
                     if (foregroundPackage != foregroundPkg) {
                         foregroundPackage = foregroundPkg
@@ -258,10 +257,10 @@ class NotificationService : NotificationListenerService() {
             }
         } else if (AppSettings.isFilterMode()) {
             val pkgName = sbn.packageName
-            val assists = AppSettings.getFilterPackages() as List<String>
+            val filterPackages = AppSettings.getFilterPackages()
             // Only applies while a filter package is in the foreground and the notification comes
             // from a different package.
-            if (matchesSavedPackage(pkgName, assists)) {
+            if (matchesSavedPackage(pkgName, filterPackages)) {
                 NotificationHelper.addPendingNotification(applicationContext, sbn)
                 cancelNotification(sbn.key)
             }
