@@ -24,9 +24,9 @@ object DeviceStatsProvider {
         activityManager.getMemoryInfo(memoryInfo)
 
         val totalMemory = memoryInfo.totalMem.toDouble() / dataMem
-        val usedMemory = (memoryInfo.availMem.toDouble() / dataMem)
+        val availableMemory = (memoryInfo.availMem.toDouble() / dataMem)
         // Example: total 4 GiB and availMem 1.5 GiB give (4 - 1.5) / 4 * 100 = 62.5.
-        val usedMemInPercentage = ((totalMemory - usedMemory) / totalMemory) * 100.0;
+        val usedMemInPercentage = ((totalMemory - availableMemory) / totalMemory) * 100.0;
 
         val stat = StatFs(Environment.getDataDirectory().absolutePath)
         val totalInternalStorage = (stat.blockCountLong * stat.blockSizeLong) / dataMem

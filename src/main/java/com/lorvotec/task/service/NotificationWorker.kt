@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import settings.AppSettings
 import app.utils.DeviceHelper
 import utils.NotificationHelper
-import app.utils.AppUtils as RateHelper
+import app.utils.AppUtils
 
 class NotificationWorker(val context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams){
     override suspend fun doWork(): Result {
@@ -57,7 +57,7 @@ class NotificationWorker(val context: Context, workerParams: WorkerParameters) :
         // The battery is read on Default and the alert is shown on Main. 10005 is shown only above
         // 40 degrees and during quiet time.
         scope.launch {
-            val temp: Int = RateHelper.getBatteryTemperature(context)
+            val temp: Int = AppUtils.getBatteryTemperature(context)
             withContext(Dispatchers.Main) { if (temp > 40 && DeviceHelper.isQuietTime()) NotificationHelper.showAlert(context, 10005) }
         }
     }
@@ -65,7 +65,7 @@ class NotificationWorker(val context: Context, workerParams: WorkerParameters) :
     private fun launchBatterySave() {
         val scope = CoroutineScope(Dispatchers.Default)
         scope.launch {
-            val level: Int = RateHelper.getBatteryLevel(context)
+            val level: Int = AppUtils.getBatteryLevel(context)
             // 10006 is shown only when the level is below 20 and during quiet time.
             withContext(Dispatchers.Main) { if (level < 20 && DeviceHelper.isQuietTime()) NotificationHelper.showAlert(context, 10006) }
         }
