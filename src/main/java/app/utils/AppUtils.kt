@@ -11,6 +11,7 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.os.BatteryManager
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.RatingBar
@@ -41,8 +42,8 @@ object AppUtils {
             // broadcast, which may be null.
             val batteryIntent = context.applicationContext
                 .registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
-            val level = batteryIntent!!.getIntExtra("level", -1)
-            val scale = batteryIntent.getIntExtra("scale", -1)
+            val level = batteryIntent!!.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
+            val scale = batteryIntent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
             if (level != -1 && scale != -1) {
                 // Normalises to a percentage. For example, level 3 of scale 5 gives 60.
                 return (level.toFloat() / scale * 100.0f).toInt()
@@ -59,7 +60,7 @@ object AppUtils {
             val batteryIntent = context.applicationContext
                 .registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
             // reported in tenths of a degree
-            val temperature = batteryIntent!!.getIntExtra("temperature", -1)
+            val temperature = batteryIntent!!.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1)
             if (temperature != -1) {
                 // Tenths of a degree become whole degrees. For example, 315 gives 31.
                 return ShortcutHelper.roundToHundredths(temperature)

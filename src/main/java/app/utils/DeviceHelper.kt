@@ -9,6 +9,7 @@ import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.ComponentName
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.media.RingtoneManager
 import android.os.Build
@@ -50,8 +51,8 @@ object DeviceHelper {
 
     fun getForegroundPackage(context: Context, activityManager: ActivityManager): String {
         var usageStatsManager: UsageStatsManager? = null
-        if (Build.VERSION.SDK_INT >= 22) {
-            usageStatsManager = context.getSystemService("usagestats") as UsageStatsManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
+            usageStatsManager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
         }
 
         val endTime = System.currentTimeMillis()
@@ -124,10 +125,10 @@ object DeviceHelper {
     fun hasUsageStatsPermission(mContext: Context): Boolean {
         return try {
             val service = mContext.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-            var mode = service.checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), mContext.packageName)
+            var mode = service.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), mContext.packageName)
             // Mode 3 is AppOpsManager.MODE_DEFAULT. In that case the result falls back to the
             // manifest permission check. MODE_ALLOWED and PERMISSION_GRANTED are both 0.
-            if (mode == 3) {
+            if (mode == AppOpsManager.MODE_DEFAULT) {
                 mode = mContext.checkCallingOrSelfPermission(Manifest.permission.PACKAGE_USAGE_STATS)
             }
             mode == 0
@@ -155,7 +156,7 @@ object DeviceHelper {
         // Makes the dialog as wide as the screen and as tall as its content.
         exitDiglog.window!!.setLayout(scrWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         // A transparent window background lets the layout's own background show.
-        exitDiglog.window!!.setBackgroundDrawable(ColorDrawable(0))
+        exitDiglog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         exitDiglog.findViewById<Button>(R.id.cancel)!!.setOnClickListener { dialogView ->
             dismissDialog(exitDiglog, dialogView)
         }
@@ -177,7 +178,7 @@ object DeviceHelper {
 
     fun canWriteSettings(context: Context?): Boolean {
         // Below API 23 no runtime grant exists, so this is always true there.
-        return Build.VERSION.SDK_INT < 23 || Settings.System.canWrite(context)
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(context)
     }
 
     fun Int.dpToPx(context: Context): Int {
