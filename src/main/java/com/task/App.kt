@@ -6,26 +6,26 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
-import base.BaseApplication
-import base.ContextHelper
+import com.google.android.play.core.splitcompat.SplitCompatApplication
+import com.google.android.play.core.splitcompat.SplitCompat
 import app.modules.AnalyticsTracker
 import app.modules.DynamicModuleInstaller
 import settings.AppSettings
 import startup.Initializer
 
-class App : BaseApplication(), Configuration.Provider {
+class App : SplitCompatApplication(), Configuration.Provider {
 
     private lateinit var cleanerUtils: DynamicModuleInstaller
 
     lateinit var activityList: MutableList<AppCompatActivity>
 
     /**
-     * ContextHelper gets this application only after super.attachBaseContext has set the base
+     * SplitCompat gets this application only after super.attachBaseContext has set the base
      * context.
      */
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        ContextHelper.attach(this)
+        SplitCompat.install(this)
     }
 
     var resumedFromBackground = false

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import appopen.OpenAd
-import base.ContextHelper
+import com.google.android.play.core.splitcompat.SplitCompat
 import ads.callbacks.AdCallbackAdapter
 import ads.callbacks.FullAdListener
 import com.calvetec.adutils.AdSdk
@@ -28,7 +28,7 @@ class SplashActivity : AppCompatActivity() {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        ContextHelper.attach(this)
+        SplitCompat.installActivity(this)
     }
 
     private lateinit var mLoadingLayout: TextView

@@ -19,7 +19,7 @@ import com.calvetec.pushNotifications.MyFirebaseMessagingService
 import com.lorvotec.task.service.ServiceWorker
 import com.lorvotec.task.ui.component.browser.BrowserActivity
 import com.google.firebase.messaging.FirebaseMessaging
-import base.ContextHelper
+import com.google.android.play.core.splitcompat.SplitCompat
 import app.databinding.MainBinding
 import event.AppEvent
 import factory.ViewModelFactory
@@ -311,7 +311,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActionListener<Any> {
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
-        ContextHelper.attach(this)
+        SplitCompat.installActivity(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
