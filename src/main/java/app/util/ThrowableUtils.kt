@@ -1,4 +1,4 @@
-package app.util2
+package app.util
 
 /**
  * Matches by canonical name at every superclass level, so subclasses also count.

@@ -1,4 +1,4 @@
-package app.util2
+package app.util
 
 private val identityFunction: (Any?) -> Any? = { x: Any? -> x }
 private val trueFunction: (Any?) -> Boolean = { x: Any? -> true }

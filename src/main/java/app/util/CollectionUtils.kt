@@ -1,4 +1,4 @@
-package app.util2
+package app.util
 
 /**
  * Zero and one element become immutable lists; larger ones return this same ArrayList, trimmed, so
