@@ -63,7 +63,7 @@ object AppUtils {
             val temperature = batteryIntent!!.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1)
             if (temperature != -1) {
                 // Tenths of a degree become whole degrees. For example, 315 gives 31.
-                return ShortcutHelper.roundToHundredths(temperature)
+                return ShortcutHelper.tenthsToWhole(temperature)
             }
         } catch (e: Exception) {
             // fall back to the default value below

@@ -17,21 +17,21 @@ object DeviceStatsProvider {
 
     fun getMemoryAndStorageUsage(context: Context): String {
         // Bytes in one GiB. Both percentages are ratios, so this unit cancels out there.
-        val dataMem = 1024 * 1024 * 1024.toDouble()
+        val bytesPerGib = 1024 * 1024 * 1024.toDouble()
 
         val memoryInfo = MemoryInfo()
         val activityManager = context.getSystemService(ACTIVITY_SERVICE) as ActivityManager
         activityManager.getMemoryInfo(memoryInfo)
 
-        val totalMemory = memoryInfo.totalMem.toDouble() / dataMem
-        val availableMemory = (memoryInfo.availMem.toDouble() / dataMem)
+        val totalMemory = memoryInfo.totalMem.toDouble() / bytesPerGib
+        val availableMemory = (memoryInfo.availMem.toDouble() / bytesPerGib)
         // Example: total 4 GiB and availMem 1.5 GiB give (4 - 1.5) / 4 * 100 = 62.5.
         val usedMemInPercentage = ((totalMemory - availableMemory) / totalMemory) * 100.0;
 
         val stat = StatFs(Environment.getDataDirectory().absolutePath)
-        val totalInternalStorage = (stat.blockCountLong * stat.blockSizeLong) / dataMem
+        val totalInternalStorage = (stat.blockCountLong * stat.blockSizeLong) / bytesPerGib
         val availableInternalStorage: Double = (stat.availableBlocksLong *
-                stat.blockSizeLong) / dataMem
+                stat.blockSizeLong) / bytesPerGib
 
         val usedStorageInPercent = ((totalInternalStorage - availableInternalStorage) / totalInternalStorage) * 100.0
 

@@ -206,19 +206,19 @@ object ShortcutHelper {
             val density = context.resources
                 .displayMetrics.density
             // Specify size of output bitmap
-            val size = (drawable.intrinsicWidth.toFloat() * density).toInt()
-            val size2 = (drawable.intrinsicHeight.toFloat() * density).toInt()
+            val bitmapWidth = (drawable.intrinsicWidth.toFloat() * density).toInt()
+            val bitmapHeight = (drawable.intrinsicHeight.toFloat() * density).toInt()
             // Opaque drawables need no alpha, so RGB_565 halves the memory per pixel.
             val config = if (drawable.opacity != PixelFormat.OPAQUE) Config.ARGB_8888 else Config.RGB_565
             val bitmap = Bitmap.createBitmap(
-                size,
-                size2,
+                bitmapWidth,
+                bitmapHeight,
                 config
             )
 
             // Create and draw bitmap with defined opacity
             val canvas = Canvas(bitmap)
-            drawable.setBounds(0, 0, size, size2)
+            drawable.setBounds(0, 0, bitmapWidth, bitmapHeight)
             drawable.draw(canvas)
             return bitmap
         }
@@ -413,7 +413,7 @@ object ShortcutHelper {
      * Despite the scaling steps, the result is in whole units. For example, 315 gives 31.5, then
      * 3150, then 31.5, truncated to 31.
      */
-    fun roundToHundredths(i: Int): Int {
+    fun tenthsToWhole(i: Int): Int {
         val s = i.toFloat() / 10f
         return (ceil(s * 100) / 100).toInt()
     }
