@@ -20,7 +20,7 @@ import settings.AppSettings
  */
 class BatteryReceiver : BroadcastReceiver() {
 
-    private var batteryState = app.cleaner.model.BatteryInfo()
+    private var batteryState = BatteryInfo()
 
     /**
      * Only a battery that has just turned full triggers this, and only when both the general and

@@ -34,9 +34,8 @@ object DeviceHelper {
         // Encodes the time as HHMM, so 14:05 becomes 1405, the same form as quietStart and
         // quietEnd.
         var current = calendar[Calendar.HOUR_OF_DAY] * 100 + calendar[Calendar.MINUTE]
-        val appSettings = AppSettings
-        var start = appSettings.quietStart
-        var end = appSettings.quietEnd
+        var start = AppSettings.quietStart
+        var end = AppSettings.quietEnd
         // The window may wrap past midnight
         if (end < start) {
             end += 2400
@@ -46,7 +45,7 @@ object DeviceHelper {
         if (current < start) {
             current += 2400
         }
-        return current < start || current >= end || !appSettings.isQuietEnabled
+        return current < start || current >= end || !AppSettings.isQuietEnabled
     }
 
     fun getForegroundPackage(context: Context, activityManager: ActivityManager): String {
