@@ -21,16 +21,15 @@ class ScanAppUninstallActivity : BaseActivity<ActivityAppUninstallBinding>(), Vi
     private var packageName: String? = null
 
     // Calls the hidden freeStorage method of the package manager through reflection.
-    private fun requestFreeStorage(str: String?) {
-        val packageManager = getPackageManager()
+    private fun requestFreeStorage(targetPackage: String?) {
         try {
             // A missing or failing method is only logged, and the screen carries on as if storage
             // was freed.
-            val declaredMethod = getPackageManager().javaClass.getMethod(
+            val declaredMethod = packageManager.javaClass.getMethod(
                 "freeStorage",
                 *arrayOf<Class<*>>(String::class.java, IPackageDataObserver::class.java)
             )
-            declaredMethod.invoke(packageManager, *arrayOf(str, null))
+            declaredMethod.invoke(packageManager, *arrayOf(targetPackage, null))
         } catch (e: NoSuchMethodException) {
             e.printStackTrace()
         } catch (e: IllegalAccessException) {
@@ -42,12 +41,12 @@ class ScanAppUninstallActivity : BaseActivity<ActivityAppUninstallBinding>(), Vi
 
     private fun showRemoveMessage() {
         // Stored so onClick can pass it on. A missing extra is shown as a bold "null".
-        packageName = getIntent().getStringExtra("package recerver data")
+        packageName = intent.getStringExtra("package recerver data")
         val text = "<b>" + packageName + "</b> " + getString(R.string.remove_app_uninstall)
         // The flags overload of fromHtml exists from API 24. Older versions use the
         // single-argument form.
-        if (Build.VERSION.SDK_INT >= 24) {
-            binding.contentText.text = Html.fromHtml(text, 63)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            binding.contentText.text = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
         } else {
             binding.contentText.text = Html.fromHtml(text)
         }
@@ -73,16 +72,15 @@ class ScanAppUninstallActivity : BaseActivity<ActivityAppUninstallBinding>(), Vi
                 )
                 rotateAnimation.duration = 400
                 rotateAnimation.fillAfter = true
-                rotateAnimation.repeatCount = -1
+                rotateAnimation.repeatCount = Animation.INFINITE
                 rotateAnimation.interpolator = LinearInterpolator()
                 binding.icon.startAnimation(rotateAnimation)
-                val activity = this
                 // The result screen opens after a fixed 2 seconds, whatever freeStorage did.
                 Handler(Looper.getMainLooper())
                     .postDelayed(
                         {
-                            activity.openResultScreen(null)
-                            activity.finish()
+                            openResultScreen(null)
+                            finish()
                         },
                         2000
                     )
