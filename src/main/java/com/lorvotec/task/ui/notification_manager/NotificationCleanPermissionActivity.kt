@@ -165,14 +165,14 @@ class NotificationCleanPermissionActivity : BaseActivity<NotificationCleanPermis
                 .with(ObjectAnimator.ofFloat(it, View.ALPHA, 1.0f, Float.fromBits(1)))
             // One row step is row height plus a 10dp gap, e.g. 60px + 30px (10dp at density 3) =
             // 90px.
-            val cashValue = binding.layoutItem1.height + ShortcutHelper.dpToPx(10f)
+            val rowStep = binding.layoutItem1.height + ShortcutHelper.dpToPx(10f)
 
             // Slide the remaining rows up by one row height per removed row
             if (counter == 0) {
-                scaleAnim.with(ObjectAnimator.ofFloat(binding.layoutItem2, View.TRANSLATION_Y, 0f, -cashValue.toFloat()))
+                scaleAnim.with(ObjectAnimator.ofFloat(binding.layoutItem2, View.TRANSLATION_Y, 0f, -rowStep.toFloat()))
             }
             if (counter == 0 || counter == 1) {
-                scaleAnim.with(ObjectAnimator.ofFloat(binding.layoutItem3, View.TRANSLATION_Y, -cashValue * counter.toFloat(), -cashValue * (counter + 1).toFloat()))
+                scaleAnim.with(ObjectAnimator.ofFloat(binding.layoutItem3, View.TRANSLATION_Y, -rowStep * counter.toFloat(), -rowStep * (counter + 1).toFloat()))
             }
             animatorSet.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animator: Animator) {
@@ -249,14 +249,14 @@ class NotificationCleanPermissionActivity : BaseActivity<NotificationCleanPermis
         animatorSet.start()
     }
     fun startPulseAnimations() {
-        createPulseAnimator(binding.iconFive, 0.toLong()).start()
-        createPulseAnimator(binding.iconSix, 0.toLong()).start()
-        createPulseAnimator(binding.iconSeven, 0.toLong()).start()
+        createPulseAnimator(binding.iconFive, 0L).start()
+        createPulseAnimator(binding.iconSix, 0L).start()
+        createPulseAnimator(binding.iconSeven, 0L).start()
         // The 800ms delay is half of the 1600ms cycle, so the second group peaks while the first
         // is at its smallest.
-        createPulseAnimator(binding.iconEight, 800.toLong()).start()
-        createPulseAnimator(binding.iconNine, 800.toLong()).start()
-        createPulseAnimator(binding.iconTen, 800.toLong()).start()
-        createPulseAnimator(binding.iconEleven, 800.toLong()).start()
+        createPulseAnimator(binding.iconEight, 800L).start()
+        createPulseAnimator(binding.iconNine, 800L).start()
+        createPulseAnimator(binding.iconTen, 800L).start()
+        createPulseAnimator(binding.iconEleven, 800L).start()
     }
 }
