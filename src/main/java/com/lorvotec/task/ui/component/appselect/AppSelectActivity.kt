@@ -89,7 +89,7 @@ class AppSelectActivity : BaseActivity<ActivitySelectAppBinding>(),
         }
         // Sort is descending on isChecked so checked apps come first; sortWith is stable, so each
         // group keeps the order the load returned.
-        apps.sortWith { p0, p1 -> p1.isChecked.compareTo(p0.isChecked) }
+        apps.sortWith { firstApp, secondApp -> secondApp.isChecked.compareTo(firstApp.isChecked) }
 
     }
 
@@ -102,17 +102,17 @@ class AppSelectActivity : BaseActivity<ActivitySelectAppBinding>(),
         when (mode) {
             AppSelectMode.IGNORE -> {
                 binding.toolbar.tvTitleToolbar.text = getString(R.string.app_protect)
-                selectedPackages = AppSettings.getIgnoredApps() as List<String>
+                selectedPackages = AppSettings.getIgnoredApps()
                 binding.tvDescription.text = getString(R.string.skip_app_title)
             }
             AppSelectMode.GAME_BOOST -> {
                 binding.toolbar.tvTitleToolbar.text = getString(R.string.list_game)
-                selectedPackages = AppSettings.getGameApps() as List<String>
+                selectedPackages = AppSettings.getGameApps()
                 binding.tvDescription.text = getString(R.string.select_game_to_boost)
             }
             AppSelectMode.WHILE_LIST_VIRUS -> {
                 binding.toolbar.tvTitleToolbar.text = getString(R.string.app_protect)
-                selectedPackages = AppSettings.getVirusWhitelistApps() as List<String>
+                selectedPackages = AppSettings.getVirusWhitelistApps()
                 binding.tvDescription.text = getString(R.string.skip_app_virus)
             }
             else -> {}
