@@ -177,9 +177,9 @@ class GameBoostActivity : BaseActivity<GameBoostActivityBinding>() {
         }
         binding.ramProgress.setCurrentProgress(0.0)
         // Used fraction of RAM: a total of 4000 with 1000 available gives 0.75, shown as "75.0".
-        val f = (totalRam - availableRam).toFloat() / totalRam
-        binding.ramUsedText.text = (f * 100).toString()
-        binding.ramProgress.setCurrentProgress((f * 100).toDouble())
+        val usedFraction = (totalRam - availableRam).toFloat() / totalRam
+        binding.ramUsedText.text = (usedFraction * 100).toString()
+        binding.ramProgress.setCurrentProgress((usedFraction * 100).toDouble())
         refreshAppList()
 
         // The boost is recorded as done and timestamped each time RAM info arrives.

@@ -38,10 +38,10 @@ class PhoneBoostActivity : BaseActivity<PhoneBoostBinding>() {
 
         private const val KEY_OPEN_BOOST = "data open boost screen"
 
-        fun start(mContext: Context, it: CleanFunctionType?) {
+        fun start(mContext: Context, function: CleanFunctionType?) {
             mContext.apply {
                 Intent(this, PhoneBoostActivity::class.java).also { intent ->
-                    intent.putExtra(KEY_OPEN_BOOST, it)
+                    intent.putExtra(KEY_OPEN_BOOST, function)
                     startActivity(intent)
                 }
 
@@ -287,12 +287,12 @@ class PhoneBoostActivity : BaseActivity<PhoneBoostBinding>() {
             CleanFunctionType.POWER_SAVING -> {
                 YoYo.with(Techniques.FadeIn).duration(1000).playOn(binding.powerScan)
 
-                val temp: MutableList<TaskInfo> = ArrayList()
+                val checkedApps: MutableList<TaskInfo> = ArrayList()
                 for (item in taskItems) if (item.isChecked) {
-                    temp.add(item)
+                    checkedApps.add(item)
                 }
 
-                binding.powerScan.cleanApps(temp, 300) {
+                binding.powerScan.cleanApps(checkedApps, 300) {
                     finishBoost()
                 }
 
