@@ -111,7 +111,7 @@ class AppManagerAdapter(
         holder.iconView?.setImageDrawable(item.loadIcon(parent!!.context?.packageManager))
         // Visibility is set in both branches because a recycled row keeps whatever state its last
         // group gave it.
-        if (items[groupPosition].type === GroupItemAppManager.userAppsType) {
+        if (items[groupPosition].type == GroupItemAppManager.userAppsType) {
             holder.uninstallButton?.visibility = View.VISIBLE
         } else {
             holder.uninstallButton?.visibility = View.GONE

@@ -46,8 +46,8 @@ class TaskListAdapter(
 
             // isChecked must be non-null for every item. Both controls mirror it, whichever one is
             // visible.
-            binding.cbSelect.isChecked = mTaskInfo.isChecked!!
-            binding.swSelect.isChecked = mTaskInfo.isChecked!!
+            binding.cbSelect.isChecked = mTaskInfo.isChecked
+            binding.swSelect.isChecked = mTaskInfo.isChecked
 
             when (mTypeSelect) {
                 SelectorStyle.CHECK_BOX -> {
@@ -70,18 +70,17 @@ class TaskListAdapter(
             binding.cbSelect.setOnClickListener {
                 // The item is changed in place before listener runs, so the list entry itself
                 // holds the new state.
-                mTaskInfo.isChecked = !mTaskInfo.isChecked!!
+                mTaskInfo.isChecked = !mTaskInfo.isChecked
                 listener(adapterPosition)
             }
 
             // a switch that is not click-enabled snaps back to the stored state
             binding.swSelect.setOnClickListener {
-                // isClickEnabled must be non-null here too.
-                if (mTaskInfo.isClickEnabled!!) {
-                    mTaskInfo.isChecked = !mTaskInfo.isChecked!!
+                if (mTaskInfo.isClickEnabled) {
+                    mTaskInfo.isChecked = !mTaskInfo.isChecked
                     listener(adapterPosition)
                 } else {
-                    binding.swSelect.isChecked = mTaskInfo.isChecked!!
+                    binding.swSelect.isChecked = mTaskInfo.isChecked
                 }
             }
 

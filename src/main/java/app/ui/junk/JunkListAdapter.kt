@@ -62,7 +62,7 @@ class JunkListAdapter(private val context: Context, private val items: List<Grou
         val viewHolder: GroupHolder
         if (view == null) {
             viewHolder = GroupHolder()
-            view = inflater!!.inflate(R.layout.item_junk_header, parent, false)
+            view = inflater.inflate(R.layout.item_junk_header, parent, false)
             if (view != null) {
                 viewHolder.sizeView = view.findViewById(R.id.tvHeaderSize)
                 viewHolder.nameView = view.findViewById(R.id.item_header_name)
@@ -101,7 +101,7 @@ class JunkListAdapter(private val context: Context, private val items: List<Grou
         val viewHolder: ChildHolder
         if (view == null) {
             viewHolder = ChildHolder()
-            view = inflater!!.inflate(R.layout.item_junk, parent, false)
+            view = inflater.inflate(R.layout.item_junk, parent, false)
             if (view != null) {
                 viewHolder.nameView = view.findViewById<TextView>(R.id.tvName)
                 if (viewHolder.nameView != null) {
@@ -223,12 +223,12 @@ class JunkListAdapter(private val context: Context, private val items: List<Grou
     @Suppress("UNUSED_PARAMETER")
     private  fun onHeaderCheckChanged(holder: GroupHolder, groupPosition: Int, view: View) {
         // Runs after the click has toggled the checkbox, so isChecked is the new value.
-        listener.onItemChecked(groupPosition, holder.checkBoxField!!.isChecked())
+        listener.onItemChecked(groupPosition, holder.checkBoxField!!.isChecked)
     }
 
     @Suppress("UNUSED_PARAMETER")
     private  fun onChildCheckChanged(holder: ChildHolder, groupPosition: Int, childPosition: Int, view: View) {
-        listener.onChildChecked(groupPosition, childPosition, holder.checkBox!!.isChecked())
+        listener.onChildChecked(groupPosition, childPosition, holder.checkBox!!.isChecked)
     }
 
     /**
