@@ -31,10 +31,9 @@ class PinChargerView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setContent(content: String?) {
         // Null or empty content leaves the previous text in place instead of clearing it.
         if (!TextUtils.isEmpty(content)) {
-            val sdk = Build.VERSION.SDK_INT
             // The flags overload exists only from API 24; older devices fall back to the
             // deprecated single-argument form.
-            if (sdk >= Build.VERSION_CODES.N) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Compact mode separates block elements with single line breaks rather than blank
                 // lines.
                 binding.contentText.text = Html.fromHtml(

@@ -96,8 +96,7 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
      * exist while it plays.
      */
     private fun startCleaning(junkList: List<ChildItem>) {
-        val binding = binding.cleanJunkFileView
-        binding.startClean(junkList, 100) {
+        binding.cleanJunkFileView.startClean(junkList, 100) {
             cleanSelectedFiles(junkList, this@JunkFileActivity)
         }
     }

@@ -54,7 +54,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
         )
     }
 
-    private fun onBackClicked(view: android.view.View) = onBackPressed()
+    private fun onBackClicked(view: View) = onBackPressed()
 
     private fun setupViews() {
         // Hidden until playResultAnimation fades them in, so nothing shows before the ad flow
