@@ -4,7 +4,7 @@ interface SelectionListener {
         /**
          * Group checkbox tap; checked is the state after the tap has toggled it.
          */
-        fun onItemChecked(groupPosition: Int, checked: Boolean)
+        fun onGroupChecked(groupPosition: Int, checked: Boolean)
         /**
          * Child item had checkbox click
          */

@@ -223,7 +223,7 @@ class JunkListAdapter(private val context: Context, private val items: List<Grou
     @Suppress("UNUSED_PARAMETER")
     private  fun onHeaderCheckChanged(holder: GroupHolder, groupPosition: Int, view: View) {
         // Runs after the click has toggled the checkbox, so isChecked is the new value.
-        listener.onItemChecked(groupPosition, holder.checkBoxField!!.isChecked)
+        listener.onGroupChecked(groupPosition, holder.checkBoxField!!.isChecked)
     }
 
     @Suppress("UNUSED_PARAMETER")

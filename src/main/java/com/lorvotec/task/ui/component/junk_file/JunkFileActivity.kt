@@ -195,7 +195,7 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
 
                 }
 
-                override fun onItemChecked(groupPos: Int, isChecked: Boolean) {
+                override fun onGroupChecked(groupPos: Int, isChecked: Boolean) {
                     toggleGroup(groupPos, isChecked)
                 }
 
