@@ -57,28 +57,28 @@ class GameBoostActivity : BaseActivity<GameBoostActivityBinding>() {
         binding.layoutToolbar.titleText.text = getString(R.string.game_booster)
         binding.appCountText.text = getString(R.string.game_add, "0")
         binding.tvCreateShortcut.setOnClickListener {
-            onAddClicked(it)
+            onCreateShortcutClicked(it)
         }
         binding.viewCheckbox.setOnClickListener {
-            onBoostToggled(it)
+            onNotificationFilterClicked(it)
         }
         binding.layoutToolbar.backButton.setOnClickListener {
             onBackClicked(it)
         }
     }
 
-    private fun onAddClicked(view: View) {
+    private fun onCreateShortcutClicked(view: View) {
         ShortcutHelper.createGameBoostShortcut(this)
     }
 
-    private fun onBoostToggled(view: View) {
+    private fun onNotificationFilterClicked(view: View) {
         with(binding) {
             // Switching on needs usage access and then notification access; the switch and
             // preference change only after both callbacks run. Switching off needs neither.
             if (!notificationSwitch.isChecked) {
                 try {
                     requestUsageAccess(Callable<Void?> {
-                        enableBoostDelayed(this)
+                        enableAfterNotificationAccess(this)
                         null
                     })
                 } catch (e: Exception) {
@@ -91,14 +91,14 @@ class GameBoostActivity : BaseActivity<GameBoostActivityBinding>() {
         }
     }
 
-    private fun enableBoostDelayed(binding: GameBoostActivityBinding) {
+    private fun enableAfterNotificationAccess(binding: GameBoostActivityBinding) {
         requestNotificationAccess(Callable<Void?> {
-            enableBoost(binding)
+            enableNotificationFilter(binding)
             null
         })
     }
 
-    private fun enableBoost(binding: GameBoostActivityBinding) {
+    private fun enableNotificationFilter(binding: GameBoostActivityBinding) {
         binding.notificationSwitch.isChecked = true
         AppPreferences.gameBoostNotificationEnabled = true
     }
