@@ -15,7 +15,7 @@ import startup.Initializer
 
 class App : SplitCompatApplication(), Configuration.Provider {
 
-    private lateinit var cleanerUtils: DynamicModuleInstaller
+    private lateinit var moduleInstaller: DynamicModuleInstaller
 
     lateinit var activityList: MutableList<AppCompatActivity>
 
@@ -62,7 +62,7 @@ class App : SplitCompatApplication(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
-        cleanerUtils = DynamicModuleInstaller(this)
+        moduleInstaller = DynamicModuleInstaller(this)
         Initializer.start(this)
         AnalyticsTracker.init(this)
         AppSettings.init(this)

@@ -22,7 +22,7 @@ import app.modules.DynamicModuleInstaller
 import phone.clean.master.cleaner.R
 
 class SplashActivity : AppCompatActivity() {
-    private lateinit var cleanerUtils: DynamicModuleInstaller
+    private lateinit var moduleInstaller: DynamicModuleInstaller
     private var interstitialAd: InterstitialAd? = null
     private var appOpenAd: OpenAd? = null
 
@@ -38,7 +38,7 @@ class SplashActivity : AppCompatActivity() {
         setContentView(R.layout.splash_layout)
         mLoadingLayout = findViewById<TextView>(R.id.loading_layout)!!
 
-        cleanerUtils = DynamicModuleInstaller(this)
+        moduleInstaller = DynamicModuleInstaller(this)
 
         // Closed, failed-to-load and failed-to-show all show the loading view and call
         // ensureModuleEnabled. onAdLoaded only logs.
@@ -143,11 +143,11 @@ class SplashActivity : AppCompatActivity() {
     private fun ensureModuleEnabled() {
         // When the module is already installed, the interstitial is requested at once. Otherwise
         // it is requested only from onInstalled.
-        if (cleanerUtils.isInstalled()) {
+        if (moduleInstaller.isInstalled()) {
             Log.d("TAG", "enableModule: isModuleEnabled")
             loadInterstitialAd()
         } else {
-            cleanerUtils.install(object : DynamicModuleInstaller.OnInstallListener {
+            moduleInstaller.install(object : DynamicModuleInstaller.OnInstallListener {
                 override fun onInstalled() {
                     Log.d("TAG", "enableModule: onModuleEnabled")
                     loadInterstitialAd()
@@ -162,7 +162,7 @@ class SplashActivity : AppCompatActivity() {
      */
     private fun hideLoadingAndFinish() {
         mLoadingLayout.visibility = View.GONE
-        cleanerUtils.launchModule()
+        moduleInstaller.launchModule()
 
         finish()
     }
