@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
-import event.AppEvent as AppAction
+import event.AppEvent
 import app.adapters.ToolPagerAdapter
 import app.base.BaseFragment
 import app.cleaner.model.HomeScreenTool
@@ -117,7 +117,7 @@ class HomeFragment : BaseFragment<HomeScreenFragmentBinding>(R.layout.fragment_h
 
     override fun onAction(action: Any) {
         when (action) {
-            is AppAction.RemainingChanged -> {
+            is AppEvent.RemainingChanged -> {
                 // loadToolItems only appends, so the old cards are cleared before reloading.
                 toolItems.clear()
                 remainingAmount = action.amount
@@ -127,7 +127,7 @@ class HomeFragment : BaseFragment<HomeScreenFragmentBinding>(R.layout.fragment_h
                 pagerAdapter.submitList(toolItems)
             }
 
-            is AppAction.FunctionUpdated -> {
+            is AppEvent.FunctionUpdated -> {
                 // toolItems follows functionType order, so the type's position is also its card
                 // position. A type outside the five listed has no card.
                 val index = functionType.indexOf(action.functionType)

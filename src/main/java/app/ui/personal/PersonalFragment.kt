@@ -7,7 +7,7 @@ import app.base.BaseFragment
 import app.databinding.PersonalBinding
 import app.modules.AnalyticsTracker
 import app.utils.AdBannerHelper
-import app.utils.AppUtils as RateHelper
+import app.utils.AppUtils
 import com.lorvotec.task.ui.component.setting.SettingActivity
 import phone.clean.master.cleaner.cleanergo.R
 
@@ -54,14 +54,14 @@ class PersonalFragment : BaseFragment<PersonalBinding>((R.layout.fragment_person
             }
             R.id.other_application_layout -> {
                 AnalyticsTracker.logEvent("AppOpen", "", "")
-                RateHelper.openLink(requireContext(), getString(R.string.link_store_more_app))
+                AppUtils.openLink(requireContext(), getString(R.string.link_store_more_app))
             }
 
             R.id.share_with_layout -> {
-                RateHelper.shareApp(requireContext())
+                AppUtils.shareApp(requireContext())
             }
             R.id.rate_us_layout -> {
-                RateHelper.showRateDialog(requireActivity()) {
+                AppUtils.showRateDialog(requireActivity()) {
 
                 }
             }

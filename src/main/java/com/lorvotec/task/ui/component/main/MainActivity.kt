@@ -39,7 +39,7 @@ import update.UpdateManager
 import update.UpdateType
 import app.utils.CleanFunction
 import app.utils.DeviceHelper
-import utils.NotificationHelper as PendingIntentFactory
+import utils.NotificationHelper
 import app.utils.observeNonNull
 import viewmodel.MainViewModel
 import androidx.work.WorkManager
@@ -65,7 +65,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActionListener<Any> {
         // The worker is started only when it is enabled and not already running, so repeat
         // launches do not start a second copy.
         if (AppSettings.isServiceWorkerEnabled() && !DeviceHelper.isServiceRunning(ServiceWorker::class.java, this)) {
-            PendingIntentFactory.startServiceWorker(this)
+            NotificationHelper.startServiceWorker(this)
         }
 
         // Schedule the junk reminder unless launched from an alarm or a function shortcut
@@ -76,10 +76,10 @@ class MainActivity : BaseActivity<MainBinding>(), ActionListener<Any> {
                 intent.extras?.containsKey("data open function") == false
             ) {
                 // An interval of 0 means the reminder is off.
-                if (AppSettings.getJunkReminderInterval() != 0) PendingIntentFactory.scheduleJunkReminder(this, AppSettings.getJunkReminderTime())
+                if (AppSettings.getJunkReminderInterval() != 0) NotificationHelper.scheduleJunkReminder(this, AppSettings.getJunkReminderTime())
             }
         } else if (AppSettings.getJunkReminderInterval() != 0) {
-            PendingIntentFactory.scheduleJunkReminder(this, AppSettings.getJunkReminderTime())
+            NotificationHelper.scheduleJunkReminder(this, AppSettings.getJunkReminderTime())
         } else {
             WorkManager.getInstance(this).cancelUniqueWork("Junk Reminder")
         }
@@ -172,16 +172,16 @@ class MainActivity : BaseActivity<MainBinding>(), ActionListener<Any> {
                     // and power saving also set a cooldown of 7200000 ms, which is 2 hours; junk
                     // files only clears its notification.
                     if (alarmFunction == CleanFunction.CleanFunctionType.PHONE_BOOST) {
-                        PendingIntentFactory.cancelNotification(10004, applicationContext)
+                        NotificationHelper.cancelNotification(10004, applicationContext)
                         AppSettings.setFunctionCooldownTime(7200000L)
                     } else if (alarmFunction == CleanFunction.CleanFunctionType.CPU_COOLER) {
-                        PendingIntentFactory.cancelNotification(10005, this)
+                        NotificationHelper.cancelNotification(10005, this)
                         AppSettings.setFunctionCooldownTime(7200000L)
                     } else if (alarmFunction == CleanFunction.CleanFunctionType.POWER_SAVING) {
-                        PendingIntentFactory.cancelNotification(10006, applicationContext)
+                        NotificationHelper.cancelNotification(10006, applicationContext)
                         AppSettings.setFunctionCooldownTime(7200000L)
                     } else if (alarmFunction == CleanFunction.CleanFunctionType.JUNK_FILES) {
-                        PendingIntentFactory.cancelNotification(10007, applicationContext)
+                        NotificationHelper.cancelNotification(10007, applicationContext)
                     }
                 } else {
                     if (intent.getBooleanExtra("result deep clean data", false)
