@@ -195,6 +195,4 @@ class BrowserFragment : Fragment(), View.OnClickListener {
             super.onProgressChanged(view, progressValue)
         }
     }
-
-    companion object
 }

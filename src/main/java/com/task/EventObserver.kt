@@ -35,10 +35,9 @@ class EventObserver : LifecycleEventObserver, Application.ActivityLifecycleCallb
                 // Worked out again on every resume from the current activity's class name.
                 onSplash = currentActivity::class.java.name == "com.task.ui.component.splash.SplashActivity"
 
-                val fromSplash = onSplash
                 // No app-open ad when returning from the permission guide or on the splash screen
                 if(fromGuidePermission.not()) {
-                    if(fromSplash.not()) {
+                    if(onSplash.not()) {
                         val app = App.getInstance()
                         if (app != null) {
                             // Set only on the path that shows the ad. Nothing here resets it.

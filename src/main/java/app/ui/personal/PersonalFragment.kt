@@ -15,7 +15,7 @@ import phone.clean.master.cleaner.cleanergo.R
  * Instances come from newInstance(); the no-argument constructor stays public so the fragment
  * manager can re-create the fragment.
  */
-class PersonalFragment : BaseFragment<PersonalBinding>((R.layout.fragment_personal)), View.OnClickListener {
+class PersonalFragment : BaseFragment<PersonalBinding>(R.layout.fragment_personal), View.OnClickListener {
     companion object {
         fun newInstance(): PersonalFragment {
             val fragment = PersonalFragment()
@@ -44,9 +44,8 @@ class PersonalFragment : BaseFragment<PersonalBinding>((R.layout.fragment_person
     }
 
     override fun onClick(view: View?) {
-        val idView = view?.id
         // A null view gives a null id, which matches no branch, so the click is ignored.
-        when (idView) {
+        when (view?.id) {
             R.id.settings_card_layout -> {
                 AnalyticsTracker.logEvent("Profile_Settings", "", "")
                 val intent = Intent(context, SettingActivity::class.java)

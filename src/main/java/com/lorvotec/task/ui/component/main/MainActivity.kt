@@ -212,7 +212,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActionListener<Any> {
     private fun onNavItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.navigation_home -> {
-                (binding.viewPagerHome.setCurrentItem(0))
+                binding.viewPagerHome.setCurrentItem(0)
                 binding.bottomControlView.menu.getItem(0)
                     .setIcon(R.drawable.ic_home_checked)
                 binding.bottomControlView.menu.getItem(1)
