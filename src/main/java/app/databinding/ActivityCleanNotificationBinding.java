@@ -17,7 +17,7 @@ import phone.clean.master.cleaner.cleanergo.R;
 public abstract class ActivityCleanNotificationBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
-  public final ToolbarBinding2 toolbar;
+  public final LayoutToolbarBinding toolbar;
 
   public final ImageOnlyBinding emptyLayout;
 
@@ -26,7 +26,7 @@ public abstract class ActivityCleanNotificationBinding extends ViewDataBinding {
   public final TextView tvClean;
 
   protected ActivityCleanNotificationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout contentLayout, ToolbarBinding2 toolbar,
+      int _localFieldCount, LinearLayout contentLayout, LayoutToolbarBinding toolbar,
       ImageOnlyBinding emptyLayout, RecyclerView rcvNotification, TextView tvClean) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;

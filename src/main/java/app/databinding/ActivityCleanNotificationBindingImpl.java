@@ -31,7 +31,7 @@ public class ActivityCleanNotificationBindingImpl extends ActivityCleanNotificat
     private ActivityCleanNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
-            , (app.databinding.ToolbarBinding2) bindings[4]
+            , (app.databinding.LayoutToolbarBinding) bindings[4]
             , bindings[3] != null ? ImageOnlyBinding.bind((android.view.View) bindings[3]) : null
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[6]

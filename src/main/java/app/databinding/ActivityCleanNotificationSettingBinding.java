@@ -20,7 +20,7 @@ import phone.clean.master.cleaner.cleanergo.R;
 public abstract class ActivityCleanNotificationSettingBinding extends ViewDataBinding {
 
     public final GoogleProgressBar googleProgress;
-    public final ToolbarBinding2 layoutToolbar;
+    public final LayoutToolbarBinding layoutToolbar;
     public final LinearLayout llListApp;
     public final LinearLayout llNetworkApp;
     public final LinearLayout llThirdApp;
@@ -47,7 +47,7 @@ public abstract class ActivityCleanNotificationSettingBinding extends ViewDataBi
      * compiles but binds the wrong view. i is handed to ViewDataBinding as its count of observed
      * local fields.
      */
-    protected ActivityCleanNotificationSettingBinding(Object obj, View view, int i, GoogleProgressBar googleProgressBar, ToolbarBinding2 toolbarBinding2, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, RecyclerView recyclerView6, RecyclerView recyclerView7, SwitchCompat switchCompat8, SwitchCompat switchCompat9, SwitchCompat switchCompat10) {
+    protected ActivityCleanNotificationSettingBinding(Object obj, View view, int i, GoogleProgressBar googleProgressBar, LayoutToolbarBinding toolbarBinding2, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, RecyclerView recyclerView6, RecyclerView recyclerView7, SwitchCompat switchCompat8, SwitchCompat switchCompat9, SwitchCompat switchCompat10) {
         super(obj, view, i);
         this.googleProgress = googleProgressBar;
         this.layoutToolbar = toolbarBinding2;

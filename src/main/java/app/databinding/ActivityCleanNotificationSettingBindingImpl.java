@@ -92,7 +92,7 @@ public class ActivityCleanNotificationSettingBindingImpl extends ActivityCleanNo
         // bar, comes first.
         super(dataBindingComponent, root, 1,
                 (GoogleProgressBar) bindings[11],
-                (ToolbarBinding2) bindings[1],
+                (LayoutToolbarBinding) bindings[1],
                 (LinearLayout) bindings[4],
                 (LinearLayout) bindings[5],
                 (LinearLayout) bindings[8],

@@ -17,7 +17,7 @@ import phone.clean.master.cleaner.cleanergo.R;
  */
 public abstract class ActivityDoNotDisturbBinding extends ViewDataBinding {
 
-    public final ToolbarBinding2 layoutToolbar;
+    public final LayoutToolbarBinding layoutToolbar;
     public final RelativeLayout rlDnd;
     public final RelativeLayout rlDndStart;
     public final RelativeLayout rlDndStop;
@@ -43,7 +43,7 @@ public abstract class ActivityDoNotDisturbBinding extends ViewDataBinding {
      * text views. Five text views and three layouts share types, so a reordered call compiles
      * silently.
      */
-    protected ActivityDoNotDisturbBinding(Object obj, View view, int i, ToolbarBinding2 toolbarBinding2, RelativeLayout rlDnd2, RelativeLayout rl_DND_start2, RelativeLayout rl_DND_stop2, SwitchCompat swDND3, TextView tvEnable2, TextView tv_DND_start4, TextView tv_DND_start_time5, TextView tv_DND_stop6, TextView tv_DND_stop_time7) {
+    protected ActivityDoNotDisturbBinding(Object obj, View view, int i, LayoutToolbarBinding toolbarBinding2, RelativeLayout rlDnd2, RelativeLayout rl_DND_start2, RelativeLayout rl_DND_stop2, SwitchCompat swDND3, TextView tvEnable2, TextView tv_DND_start4, TextView tv_DND_start_time5, TextView tv_DND_stop6, TextView tv_DND_stop_time7) {
         super(obj, view, i);
         this.layoutToolbar = toolbarBinding2;
         this.rlDnd = rlDnd2;

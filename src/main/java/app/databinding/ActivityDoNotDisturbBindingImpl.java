@@ -81,7 +81,7 @@ public class ActivityDoNotDisturbBindingImpl extends ActivityDoNotDisturbBinding
 
     private ActivityDoNotDisturbBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objs) {
         // Arguments follow the parent constructor's parameter order, not slot order.
-        super(dataBindingComponent, view, 1, (ToolbarBinding2) objs[1], (RelativeLayout) objs[2], (RelativeLayout) objs[5], (RelativeLayout) objs[8], (SwitchCompat) objs[4], (TextView) objs[3], (TextView) objs[6], (TextView) objs[7], (TextView) objs[9], (TextView) objs[10]);
+        super(dataBindingComponent, view, 1, (LayoutToolbarBinding) objs[1], (RelativeLayout) objs[2], (RelativeLayout) objs[5], (RelativeLayout) objs[8], (SwitchCompat) objs[4], (TextView) objs[3], (TextView) objs[6], (TextView) objs[7], (TextView) objs[9], (TextView) objs[10]);
         // Marks the toolbar as contained, so its rebind requests go through this binding.
         setContainedBinding(layoutToolbar);
         root = (LinearLayout) objs[0];

@@ -24,7 +24,7 @@ public abstract class ActivityResultBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final LottieAnimationView lottieAnimation;
     public final LottieAnimationView lottieBackground;
-    public final ToolbarBinding2 toolbarBinding;
+    public final LayoutToolbarBinding toolbarBinding;
     public final RelativeLayout resultContainer;
     public final LinearLayout actionLayout;
     public final NestedScrollView scrollView;
@@ -38,7 +38,7 @@ public abstract class ActivityResultBinding extends ViewDataBinding {
      */
     protected ActivityResultBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frameLayout,
                                     LottieAnimationView lottieAnimation,
-                                    LottieAnimationView lottieBackground, ToolbarBinding2 toolbarBinding,
+                                    LottieAnimationView lottieBackground, LayoutToolbarBinding toolbarBinding,
                                     RelativeLayout resultContainer, LinearLayout actionLayout,
                                     NestedScrollView scrollView, RelativeLayout rootLayout, RecyclerView recyclerView,
                                     TextView titleView) {

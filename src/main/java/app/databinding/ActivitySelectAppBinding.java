@@ -19,14 +19,14 @@ import phone.clean.master.cleaner.cleanergo.R;
 public abstract class ActivitySelectAppBinding extends ViewDataBinding {
   public final GoogleProgressBar progressBar;
 
-  public final ToolbarBinding2 toolbar;
+  public final LayoutToolbarBinding toolbar;
 
   public final RecyclerView recyclerView;
 
   public final TextView tvDescription;
 
   protected ActivitySelectAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      GoogleProgressBar googleProgress, ToolbarBinding2 toolbar, RecyclerView rcvApp,
+      GoogleProgressBar googleProgress, LayoutToolbarBinding toolbar, RecyclerView rcvApp,
       TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = googleProgress;

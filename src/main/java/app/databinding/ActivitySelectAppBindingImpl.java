@@ -36,7 +36,7 @@ public class ActivitySelectAppBindingImpl extends ActivitySelectAppBinding {
     // One local field, for the contained toolbar binding.
     super(bindingComponent, root, 1
         , (com.jpardogo.android.googleprogressbar.library.GoogleProgressBar) bindings[3]
-        , (app.databinding.ToolbarBinding2) bindings[1]
+        , (app.databinding.LayoutToolbarBinding) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (android.widget.TextView) bindings[2]
         );

@@ -13,17 +13,17 @@ import phone.clean.master.cleaner.cleanergo.R;
  * binding include.
  */
 public abstract class ActivitySettingsBinding extends ViewDataBinding {
-  public final IgnoreListBinding notificationLayout;
+  public final LayoutSettingProtectionBinding notificationLayout;
 
-  public final DoNotDisturbBinding phoneBoostLayout;
+  public final LayoutSettingGeneralBinding phoneBoostLayout;
 
-  public final JunkReminderBinding reminderLayout;
+  public final LayoutSettingReminderBinding reminderLayout;
 
-  public final ToolbarBinding2 toolbar;
+  public final LayoutToolbarBinding toolbar;
 
   protected ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IgnoreListBinding layoutSettingNotification, DoNotDisturbBinding layoutSettingPhoneBoost,
-      JunkReminderBinding layoutSettingReminder, ToolbarBinding2 toolbar) {
+      LayoutSettingProtectionBinding layoutSettingNotification, LayoutSettingGeneralBinding layoutSettingPhoneBoost,
+      LayoutSettingReminderBinding layoutSettingReminder, LayoutToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.notificationLayout = layoutSettingNotification;
     this.phoneBoostLayout = layoutSettingPhoneBoost;

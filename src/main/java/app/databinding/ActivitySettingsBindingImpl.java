@@ -29,10 +29,10 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
     }
     private ActivitySettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , bindings[4] != null ? IgnoreListBinding.bind((View) bindings[4]) : null
-            , bindings[2] != null ? DoNotDisturbBinding.bind((View) bindings[2]) : null
-            , bindings[3] != null ? JunkReminderBinding.bind((View) bindings[3]) : null
-            , (app.databinding.ToolbarBinding2) bindings[5]
+            , bindings[4] != null ? LayoutSettingProtectionBinding.bind((View) bindings[4]) : null
+            , bindings[2] != null ? LayoutSettingGeneralBinding.bind((View) bindings[2]) : null
+            , bindings[3] != null ? LayoutSettingReminderBinding.bind((View) bindings[3]) : null
+            , (app.databinding.LayoutToolbarBinding) bindings[5]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

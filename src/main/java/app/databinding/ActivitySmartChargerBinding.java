@@ -19,7 +19,7 @@ public abstract class ActivitySmartChargerBinding extends ViewDataBinding {
 
   public final RelativeLayout statusLayout;
 
-  public final ToolbarBinding itemLayout;
+  public final LayoutToolbarSmartChargeBinding itemLayout;
 
   public final LinearLayout bodyLayout;
 
@@ -27,7 +27,7 @@ public abstract class ActivitySmartChargerBinding extends ViewDataBinding {
 
   protected ActivitySmartChargerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ChargerSettingsBinding layoutContentSmartCharger, RelativeLayout statusLayout,
-      ToolbarBinding itemLayout, LinearLayout bodyLayout, CloseTipBinding toolbar) {
+      LayoutToolbarSmartChargeBinding itemLayout, LinearLayout bodyLayout, CloseTipBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutContentSmartCharger = layoutContentSmartCharger;
     this.statusLayout = statusLayout;

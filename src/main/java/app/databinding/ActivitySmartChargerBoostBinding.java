@@ -17,7 +17,7 @@ import phone.clean.master.cleaner.cleanergo.R;
  */
 public final class ActivitySmartChargerBoostBinding implements ViewBinding {
 
-    public final ToolbarBinding2 layoutToolbar;
+    public final LayoutToolbarBinding layoutToolbar;
     public final PinChargerView pinChargerView;
     private final RelativeLayout rootView;
 
@@ -41,7 +41,7 @@ public final class ActivitySmartChargerBoostBinding implements ViewBinding {
         int i = R.id.layout_toolbar;
         View toolbarView = ViewBindings.findChildViewById(view, R.id.layout_toolbar);
         if (toolbarView != null) {
-            ToolbarBinding2 bind = ToolbarBinding2.bind(toolbarView);
+            LayoutToolbarBinding bind = LayoutToolbarBinding.bind(toolbarView);
             PinChargerView pinChargerView = (PinChargerView) ViewBindings.findChildViewById(view, R.id.pinChargerView);
             if (pinChargerView != null) {
                 // The root itself is cast, so a root of any other type throws ClassCastException.
@@ -55,7 +55,7 @@ public final class ActivitySmartChargerBoostBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    private ActivitySmartChargerBoostBinding(RelativeLayout relativeLayout, ToolbarBinding2 toolbarBinding2, PinChargerView pinChargerView2) {
+    private ActivitySmartChargerBoostBinding(RelativeLayout relativeLayout, LayoutToolbarBinding toolbarBinding2, PinChargerView pinChargerView2) {
         this.rootView = relativeLayout;
         this.layoutToolbar = toolbarBinding2;
         this.pinChargerView = pinChargerView2;

@@ -16,9 +16,9 @@ public abstract class AppManagerBinding extends ViewDataBinding {
     public final AnimatedExpandableListView animatedListview;
     public final GoogleProgressBar googleProgress;
 
-    public final ToolbarBinding2 layoutToolbar;
+    public final LayoutToolbarBinding layoutToolbar;
 
-    protected AppManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, AnimatedExpandableListView animatedListview, GoogleProgressBar googleProgress, ToolbarBinding2 layoutToolbar) {
+    protected AppManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, AnimatedExpandableListView animatedListview, GoogleProgressBar googleProgress, LayoutToolbarBinding layoutToolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.animatedListview = animatedListview;
         this.googleProgress = googleProgress;

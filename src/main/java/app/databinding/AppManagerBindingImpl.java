@@ -37,7 +37,7 @@ public class AppManagerBindingImpl extends AppManagerBinding {
 
     private AppManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 here, unlike the leaf bindings, which pass 0.
-        super(bindingComponent, root, 1, (AnimatedExpandableListView) bindings[2], (GoogleProgressBar) bindings[3], (ToolbarBinding2) bindings[1]);
+        super(bindingComponent, root, 1, (AnimatedExpandableListView) bindings[2], (GoogleProgressBar) bindings[3], (LayoutToolbarBinding) bindings[1]);
         this.mDirtyFlags = -1L;
         // Links the child binding so the toolbar is driven through this parent binding.
         setContainedBinding(this.layoutToolbar);

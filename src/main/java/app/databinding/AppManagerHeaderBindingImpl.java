@@ -13,7 +13,7 @@ import phone.clean.master.cleaner.cleanergo.R;
 /**
  * Holds two text views and no bound variables, so executeBindings only clears the dirty flags.
  */
-public class AppManagerHeaderBindingImpl extends TwoTextViewsBinding {
+public class AppManagerHeaderBindingImpl extends AppManagerHeaderBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -40,7 +40,7 @@ public abstract class GameBoostActivityBinding extends ViewDataBinding {
    * fields.
    */
   @NonNull
-  public final ToolbarBinding2 layoutToolbar;
+  public final LayoutToolbarBinding layoutToolbar;
 
   @NonNull
   public final RelativeLayout animationLayout;
@@ -75,7 +75,7 @@ public abstract class GameBoostActivityBinding extends ViewDataBinding {
    */
   protected GameBoostActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout adContainer, SwitchCompat cbHideNotification, AppCompatImageView imIconApp,
-      AppCompatImageView imRocketBoost, ToolbarBinding2 layoutToolbar,
+      AppCompatImageView imRocketBoost, LayoutToolbarBinding layoutToolbar,
       RelativeLayout llAnimationBoostGame, CircularProgressIndicator prgRamUsed,
       RecyclerView rcvGameBoost, TextView tvCreateShortcut, TextView tvDistub, TextView tvNumberApp,
       TextView tvRamUsed, View viewCheckbox) {

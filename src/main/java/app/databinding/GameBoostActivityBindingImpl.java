@@ -65,7 +65,7 @@ public class GameBoostActivityBindingImpl extends GameBoostActivityBinding {
         , (SwitchCompat) bindings[7]
         , (AppCompatImageView) bindings[14]
         , (AppCompatImageView) bindings[13]
-        , (ToolbarBinding2) bindings[2]
+        , (LayoutToolbarBinding) bindings[2]
         , (RelativeLayout) bindings[12]
         , (CircularProgressIndicator) bindings[3]
         , (RecyclerView) bindings[11]

@@ -67,10 +67,10 @@ public abstract class HomeScreenFragmentBinding extends ViewDataBinding {
   public final TextView type;
 
   /**
-   * A nested binding of type ResultLayoutBinding, not a view. Reach its content through that binding.
+   * A nested binding of type ActivityRateLayoutBinding, not a view. Reach its content through that binding.
    */
   @NonNull
-  public final ResultLayoutBinding headerBinding;
+  public final ActivityRateLayoutBinding headerBinding;
 
   /**
    * viewLayout, headerLayout and navLayout are all RelativeLayouts, so the compiler cannot catch a
@@ -88,7 +88,7 @@ public abstract class HomeScreenFragmentBinding extends ViewDataBinding {
       ImageView headerIcon, RelativeLayout headerLayout, TextView homeStatusText,
       TextView homeSubTitleText, ImageView materialIcon, RelativeLayout navLayout,
       TextView navTitleText, TabLayout tabs, ViewPager2 viewPager, TextView confirm,
-      TextView defaultFiles, TextView type, ResultLayoutBinding headerBinding, RelativeLayout viewLayout) {
+      TextView defaultFiles, TextView type, ActivityRateLayoutBinding headerBinding, RelativeLayout viewLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameContainer = frameContainer;
     this.headerAppName = headerAppName;

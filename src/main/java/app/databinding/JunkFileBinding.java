@@ -27,7 +27,7 @@ public abstract class JunkFileBinding extends ViewDataBinding {
    * toolbar and adView hold bindings of included layouts, not views. The subclass drives their
    * invalidation and execution.
    */
-  public final ToolbarBinding2 toolbar;
+  public final LayoutToolbarBinding toolbar;
 
   public final LottieAnimationView animationView;
 
@@ -68,7 +68,7 @@ public abstract class JunkFileBinding extends ViewDataBinding {
   public final LinearLayout viewLoading;
 
   protected JunkFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding2 toolbar, LottieAnimationView animationView, Button cleanUpButton,
+      LayoutToolbarBinding toolbar, LottieAnimationView animationView, Button cleanUpButton,
       CleanJunkFileView cleanJunkFileView, ImageView icTrash, TextView junkFileDes,
       LinearProgressIndicator junkProgressIndicator, AdContainerBinding adView,
       AnimatedExpandableListView recyclerView, RotateLoading rotateLoadingApks,

@@ -52,7 +52,7 @@ public class JunkFileBindingImpl extends JunkFileBinding {
       ) {
     // Slot 1 (layout_toolbar) fills the toolbar field and slot 2 (ad_view_layout) fills adView.
     super(bindingComponent, root, 2
-      , (app.databinding.ToolbarBinding2) bindings[1]
+      , (app.databinding.LayoutToolbarBinding) bindings[1]
       , (com.airbnb.lottie.LottieAnimationView) bindings[9]
       , (android.widget.Button) bindings[18]
       , (com.lorvotec.task.ui.widget.CleanJunkFileView) bindings[19]

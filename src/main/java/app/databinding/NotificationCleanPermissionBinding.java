@@ -58,7 +58,7 @@ public abstract class NotificationCleanPermissionBinding extends ViewDataBinding
      * This is a nested binding, not a View. The header's views are reached through it.
      */
     @NonNull
-    public final ToolbarBinding2 headerBinding;
+    public final LayoutToolbarBinding headerBinding;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -74,7 +74,7 @@ public abstract class NotificationCleanPermissionBinding extends ViewDataBinding
             ImageView iconFour, ImageView iconFive, ImageView iconSix, ImageView iconSeven,
             ImageView iconEight, ImageView iconNine, ImageView iconTen, ImageView iconEleven,
             LinearLayout layoutOne, LinearLayout layoutTwo, LinearLayout layoutThree,
-            ToolbarBinding2 headerBinding, TextView titleText, TextView descriptionText) {
+            LayoutToolbarBinding headerBinding, TextView titleText, TextView descriptionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.firstDivider = firstDivider;

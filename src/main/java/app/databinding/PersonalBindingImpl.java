@@ -30,7 +30,7 @@ public class PersonalBindingImpl extends PersonalBinding {
     sViewsWithIds.put(R.id.share_with_title, 9);
     sViewsWithIds.put(R.id.rate_us_layout, 10);
     sViewsWithIds.put(R.id.rate_us_title, 11);
-    // ad_place_holder is also mapped in ToolsFragmentBinding, but each map is searched only under
+    // ad_place_holder is also mapped in HomeScreenFragmentBindingImpl, but each map is searched only under
     // its own root.
     sViewsWithIds.put(R.id.ad_place_holder, 12);
   }

@@ -27,7 +27,7 @@ public abstract class PhoneBoostBinding extends ViewDataBinding {
     public final CheckBox selectAllBox;
     public final CpuScanView cpuScan;
     public final ImageView phoneIcon;
-    public final ToolbarBinding2 toolbar;
+    public final LayoutToolbarBinding toolbar;
     public final TextView boostButton;
     public final TextView contentHeader;
     public final ConstraintLayout header;
@@ -45,7 +45,7 @@ public abstract class PhoneBoostBinding extends ViewDataBinding {
      * ConstraintLayouts.
      */
     protected PhoneBoostBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        CheckBox _selectAllBox, CpuScanView _cpuScan, ImageView _phoneIcon, ToolbarBinding2 _toolbar,
+        CheckBox _selectAllBox, CpuScanView _cpuScan, ImageView _phoneIcon, LayoutToolbarBinding _toolbar,
         ConstraintLayout _rootLayout, PowerScanView _powerScan, RecyclerView _appList,
         RocketScanView _rocketScan, LinearLayout _selectAllLayout, ConstraintLayout _header,
         TextView _boostButton, TextView _contentHeader, TextView _appSkillCount,

@@ -50,7 +50,7 @@ public class PhoneBoostBindingImpl extends PhoneBoostBinding {
             , (android.widget.CheckBox) bindings[8]
             , (com.lorvotec.task.ui.widget.CpuScanView) bindings[12]
             , (android.widget.ImageView) bindings[3]
-            , (ToolbarBinding2) bindings[1]
+            , (LayoutToolbarBinding) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.lorvotec.task.ui.widget.PowerScanView) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]

@@ -12,39 +12,39 @@ import java.util.List;
 
 import phone.clean.master.cleaner.cleanergo.R;
 
-import app.databinding.RateDialogBinding;
+import app.databinding.ActivityRateLayoutBindingImpl;
 import app.databinding.AppManagerBindingImpl;
-import app.databinding.ToolbarBindingImpl;
-import app.databinding.ActivityCongratulationsBinding;
-import app.databinding.FunctionItemBindingImpl;
-import app.databinding.ActivityVirusScanBindingImpl;
+import app.databinding.LayoutToolbarSmartChargeBindingImpl;
+import app.databinding.ActivityResultBindingImpl;
+import app.databinding.ItemFunctionHorizontalBindingImpl;
+import app.databinding.AppInstallBindingImpl;
 import app.databinding.ActivitySelectAppBindingImpl;
 import app.databinding.ItemFunctionSuggestBindingImpl;
 import app.databinding.ActivityAppUninstallBindingImpl;
 import app.databinding.ActivitySettingsBindingImpl;
 import app.databinding.ItemFunctionVerticalBindingImpl;
 import app.databinding.ActivityCleanNotificationBindingImpl;
-import app.databinding.SmartChargerBindingImpl;
+import app.databinding.ActivitySmartChargerBindingImpl;
 import app.databinding.ActivityCleanNotificationSettingBindingImpl;
 import app.databinding.ActivityDoNotDisturbBindingImpl;
 import app.databinding.AdContainerBindingImpl;
-import app.databinding.CongratulationsBindingImpl;
-import app.databinding.FlashBindingImpl;
+import app.databinding.DialogAskPermissionBindingImpl;
+import app.databinding.ActivityFlashBindingImpl;
 import app.databinding.AskPermissionDialogBindingImpl;
 import app.databinding.GameBoostActivityBindingImpl;
 import app.databinding.GuideSettingActivityBindingImpl;
-import app.databinding.ToolsFragmentBinding;
+import app.databinding.HomeScreenFragmentBindingImpl;
 import app.databinding.PersonalBindingImpl;
 import app.databinding.FragmentToolBindingImpl;
-import app.databinding.CleanHomeBinding;
+import app.databinding.NotificationCleanPermissionBindingImpl;
 import app.databinding.HomeScreenPagerBindingImpl;
 import app.databinding.PhoneBoostBindingImpl;
 import app.databinding.AppManagerHeaderBindingImpl;
 import app.databinding.LayoutAnimationCpuBindingImpl;
 import app.databinding.AnimationPinRechargerBindingImpl;
 import app.databinding.PowerAnimationBindingImpl;
-import app.databinding.RocketScanBinding;
-import app.databinding.ToolbarBindingImpl2;
+import app.databinding.RocketAnimationBindingImpl;
+import app.databinding.LayoutToolbarBindingImpl;
 import app.databinding.JunkFileBindingImpl;
 
 /**
@@ -145,8 +145,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             // Each case pairs one code with one binding class. The pairing is set by the code
-            // number, not by how alike the class and layout names are. For example, code 2 builds
-            // ActivityVirusScanBindingImpl for activity_app_install. Check the case before
+            // number, not by how alike the class and layout names are. For example, code 22 builds
+            // PersonalBindingImpl for fragment_personal. Check the case before
             // changing a class.
             switch (localizedLayoutId) {
                 case 1: {
@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 2: {
                     if ("layout/activity_app_install_0".equals(tag)) {
-                        return new ActivityVirusScanBindingImpl(bindingComponent, view);
+                        return new AppInstallBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_app_install is invalid. Received: " + tag);
                 }
@@ -192,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 7: {
                     if ("layout/activity_flash_0".equals(tag)) {
-                        return new FlashBindingImpl(bindingComponent, view);
+                        return new ActivityFlashBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_flash is invalid. Received: " + tag);
                 }
@@ -216,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 11: {
                     if ("layout/activity_notification_clean_permission_0".equals(tag)) {
-                        return new CleanHomeBinding(bindingComponent, view);
+                        return new NotificationCleanPermissionBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_notification_clean_permission is invalid. Received: " + tag);
                 }
@@ -228,13 +228,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 13: {
                     if ("layout/activity_rate_layout_0".equals(tag)) {
-                        return new RateDialogBinding(bindingComponent, view);
+                        return new ActivityRateLayoutBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_rate_layout is invalid. Received: " + tag);
                 }
                 case 14: {
                     if ("layout/activity_result_activity_0".equals(tag)) {
-                        return new ActivityCongratulationsBinding(bindingComponent, view);
+                        return new ActivityResultBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_result_activity is invalid. Received: " + tag);
                 }
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 17: {
                     if ("layout/activity_smart_charger_0".equals(tag)) {
-                        return new SmartChargerBindingImpl(bindingComponent, view);
+                        return new ActivitySmartChargerBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_smart_charger is invalid. Received: " + tag);
                 }
@@ -264,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 19: {
                     if ("layout/dialog_ask_permission_0".equals(tag)) {
-                        return new CongratulationsBindingImpl(bindingComponent, view);
+                        return new DialogAskPermissionBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_ask_permission is invalid. Received: " + tag);
                 }
@@ -276,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 21: {
                     if ("layout/fragment_home_screen_0".equals(tag)) {
-                        return new ToolsFragmentBinding(bindingComponent, view);
+                        return new HomeScreenFragmentBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_home_screen is invalid. Received: " + tag);
                 }
@@ -300,7 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 25: {
                     if ("layout/item_function_horizontal_0".equals(tag)) {
-                        return new FunctionItemBindingImpl(bindingComponent, view);
+                        return new ItemFunctionHorizontalBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_function_horizontal is invalid. Received: " + tag);
                 }
@@ -342,19 +342,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 32: {
                     if ("layout/layout_animation_rocket_0".equals(tag)) {
-                        return new RocketScanBinding(bindingComponent, view);
+                        return new RocketAnimationBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_animation_rocket is invalid. Received: " + tag);
                 }
                 case 33: {
                     if ("layout/layout_toolbar_0".equals(tag)) {
-                        return new ToolbarBindingImpl2(bindingComponent, view);
+                        return new LayoutToolbarBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
                 }
                 case 34: {
                     if ("layout/layout_toolbar_smart_charge_0".equals(tag)) {
-                        return new ToolbarBindingImpl(bindingComponent, view);
+                        return new LayoutToolbarSmartChargeBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_toolbar_smart_charge is invalid. Received: " + tag);
                 }

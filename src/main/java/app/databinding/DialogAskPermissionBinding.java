@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Base for the congratulations layout: one animation and three text views.
+ * Base for the dialog_ask_permission layout: one animation and three text views.
  */
-public abstract class CongratulationsBindingBase extends ViewDataBinding {
+public abstract class DialogAskPermissionBinding extends ViewDataBinding {
 
 
     public final LottieAnimationView imgCongratulations;
@@ -22,7 +22,7 @@ public abstract class CongratulationsBindingBase extends ViewDataBinding {
      * The arguments come as title, content, action, unlike the field order. All three are
      * TextViews, so a swapped call compiles without error.
      */
-    protected CongratulationsBindingBase(Object obj, View view, int i,
+    protected DialogAskPermissionBinding(Object obj, View view, int i,
                                          LottieAnimationView lottieAnimationView2,
                                          TextView textView3, TextView textView4,
                                          TextView textView5) {

@@ -17,7 +17,7 @@ import phone.clean.master.cleaner.cleanergo.R;
  * Bound views are set once at construction. The layout has no binding expressions, so
  * executeBindings only clears the dirty flag.
  */
-public class RateDialogBinding extends ResultLayoutBinding {
+public class ActivityRateLayoutBindingImpl extends ActivityRateLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -40,12 +40,12 @@ public class RateDialogBinding extends ResultLayoutBinding {
 
     private long mDirtyFlags;
 
-    public RateDialogBinding(DataBindingComponent bindingComponent, View root) {
+    public ActivityRateLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private RateDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow ResultLayoutBinding's parameter order, not slot order. Each cast must match the
+    private ActivityRateLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow ActivityRateLayoutBinding's parameter order, not slot order. Each cast must match the
         // view type declared for that ID in the layout.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[3], (AppCompatButton) bindings[10], (ConstraintLayout) bindings[0], (AppCompatButton) bindings[9], (TextView) bindings[1], (TextView) bindings[2]);
         // Starts fully dirty. invalidateAll then sets a single flag and schedules the first

@@ -15,7 +15,7 @@ import phone.clean.master.cleaner.cleanergo.R;
  * Binds the smart charger screen. Pending work and rebinds are forwarded to the contained binding,
  * so both are refreshed together.
  */
-public class SmartChargerBindingImpl extends ActivitySmartChargerBinding {
+public class ActivitySmartChargerBindingImpl extends ActivitySmartChargerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -27,7 +27,7 @@ public class SmartChargerBindingImpl extends ActivitySmartChargerBinding {
     private final RelativeLayout root;
     private final NestedScrollView scrollView;
 
-    public SmartChargerBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public ActivitySmartChargerBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
@@ -71,10 +71,10 @@ public class SmartChargerBindingImpl extends ActivitySmartChargerBinding {
         sViewsWithIds.put(R.id.ll_content, 6);
     }
 
-    private SmartChargerBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objs) {
+    private ActivitySmartChargerBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objs) {
         // Slots 3 and 4 become child bindings only when mapping found a view there; otherwise
         // those fields are null.
-        super(dataBindingComponent, view, 1, objs[3] != null ? ChargerSettingsBinding.bind((View) objs[3]) : null, (RelativeLayout) objs[2], (ToolbarBinding) objs[5], (LinearLayout) objs[6], objs[4] != null ? CloseTipBinding.bind((View) objs[4]) : null);
+        super(dataBindingComponent, view, 1, objs[3] != null ? ChargerSettingsBinding.bind((View) objs[3]) : null, (RelativeLayout) objs[2], (LayoutToolbarSmartChargeBinding) objs[5], (LinearLayout) objs[6], objs[4] != null ? CloseTipBinding.bind((View) objs[4]) : null);
         statusLayout.setTag(null);
         setContainedBinding(itemLayout);
         root = (RelativeLayout) objs[0];

@@ -12,35 +12,32 @@ import androidx.databinding.ViewDataBinding;
 import phone.clean.master.cleaner.cleanergo.R;
 
 /**
- * Slot 0 is the item's root LinearLayout, kept privately. Slots 1 to 3 are the icon, quantity and
- * title, hence 4 slots in mapBindings.
+ * Slot 0 is the root LinearLayout. Slots 1 to 3 hold the back icon, title and menu icon, so
+ * mapBindings needs 4 entries.
  */
-public class FunctionItemBindingImpl extends ItemFunctionHorizontalBinding {
+public class LayoutToolbarSmartChargeBindingImpl extends LayoutToolbarSmartChargeBinding {
+
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.im_icon, 1);
-        sViewsWithIds.put(R.id.text_quantity, 2);
-        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.im_back_toolbar, 1);
+        sViewsWithIds.put(R.id.tv_toolbar, 2);
+        sViewsWithIds.put(R.id.id_menu_toolbar, 3);
     }
 
-    private final LinearLayout rootLayout;
     private long mDirtyFlags;
 
-    public FunctionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public LayoutToolbarSmartChargeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FunctionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order matches ItemFunctionHorizontalBinding, which here happens to equal slot
-        // order.
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
-        // Starts fully dirty. invalidateAll then narrows this to one flag and requests the first
-        // rebind.
+    private LayoutToolbarSmartChargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // LayoutToolbarSmartChargeBinding expects the menu icon first, so slot 3 is passed before slot 1.
+        super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.rootLayout = (LinearLayout) bindings[0];
+        // Clears the root's tag so it no longer carries the binding-layout marker once mapped.
         this.rootLayout.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
@@ -48,7 +45,6 @@ public class FunctionItemBindingImpl extends ItemFunctionHorizontalBinding {
 
     @Override
     protected void executeBindings() {
-        // Nothing is bound from data, so executing only clears the dirty flag.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

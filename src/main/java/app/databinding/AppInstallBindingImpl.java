@@ -11,7 +11,7 @@ import phone.clean.master.cleaner.cleanergo.R;
  * Maps the virus scan layout into thirteen slots. It has no bound expressions, so a rebind only
  * clears the dirty flag.
  */
-public class ActivityVirusScanBindingImpl extends AppInstallBinding {
+public class AppInstallBindingImpl extends AppInstallBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -33,12 +33,12 @@ public class ActivityVirusScanBindingImpl extends AppInstallBinding {
         sViewsWithIds.put(R.id.use_now, 12);
     }
 
-    public ActivityVirusScanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public AppInstallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // mapBindings fills the array before the private constructor casts from it. An id absent
         // from the layout leaves its slot null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityVirusScanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AppInstallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.airbnb.lottie.LottieAnimationView) bindings[3]
             , (android.widget.ImageView) bindings[4]

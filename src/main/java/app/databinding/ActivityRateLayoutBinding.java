@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a result screen: five icons, a title and subtitle, two buttons, an action bar
  * and a content layout. It declares no inflate or bind methods and no model.
  */
-public abstract class ResultLayoutBinding extends ViewDataBinding {
+public abstract class ActivityRateLayoutBinding extends ViewDataBinding {
     public final ImageView firstIcon;
     public final ImageView secondIcon;
     public final ImageView thirdIcon;
@@ -30,7 +30,7 @@ public abstract class ResultLayoutBinding extends ViewDataBinding {
      * Subclasses must pass views in this parameter order. The two AppCompatButtons, and likewise
      * the two TextViews, cannot be told apart by type if swapped.
      */
-    protected ResultLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityRateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView _firstIcon, ImageView _secondIcon, ImageView _thirdIcon, ImageView _fourthIcon,
         ImageView _fifthIcon, LinearLayout _actionBar, AppCompatButton _primaryButton,
         ConstraintLayout _contentLayout, AppCompatButton _secondaryButton, TextView _titleText,

@@ -16,7 +16,7 @@ import phone.clean.master.cleaner.cleanergo.R;
  * View binding for a layout whose root is a LinearLayout. bind casts rootView, so another root
  * type throws ClassCastException.
  */
-public final class JunkReminderBinding implements ViewBinding {
+public final class LayoutSettingReminderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -44,7 +44,7 @@ public final class JunkReminderBinding implements ViewBinding {
   @NonNull
   public final TextView junkReminderText;
 
-  private JunkReminderBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llJunkReminder,
+  private LayoutSettingReminderBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llJunkReminder,
       @NonNull SwitchCompat swBatterySave, @NonNull SwitchCompat swCpuCooler,
       @NonNull SwitchCompat swInstallScan, @NonNull SwitchCompat swPhoneBoost,
       @NonNull SwitchCompat swUninstallScan, @NonNull TextView tvContent,
@@ -67,7 +67,7 @@ public final class JunkReminderBinding implements ViewBinding {
   }
 
   @NonNull
-  public static JunkReminderBinding bind(@NonNull View rootView) {
+  public static LayoutSettingReminderBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // Eight lookups run in this order, and the first missing view ends the block with its id kept
@@ -109,7 +109,7 @@ public final class JunkReminderBinding implements ViewBinding {
         break missingId;
       }
 
-      // The same id name is used in DoNotDisturbBinding. This does not clash because the search
+      // The same id name is used in LayoutSettingGeneralBinding. This does not clash because the search
       // only covers views under rootView.
       id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
@@ -124,7 +124,7 @@ public final class JunkReminderBinding implements ViewBinding {
       }
 
       // The cast holds only when the layout root is a LinearLayout.
-      return new JunkReminderBinding((LinearLayout) rootView, llJunkReminder, swBatterySave,
+      return new LayoutSettingReminderBinding((LinearLayout) rootView, llJunkReminder, swBatterySave,
           swCpuCooler, swInstallScan, swPhoneBoost, swUninstallScan, tvContent, tvTimeJunkRemind);
     }
     // id always names a real resource here, so the message gives a readable name such as

@@ -16,7 +16,7 @@ import phone.clean.master.cleaner.cleanergo.R;
  * View binding for a layout whose root is a LinearLayout. bind casts rootView, so passing a root
  * of another type throws ClassCastException.
  */
-public final class DoNotDisturbBinding implements ViewBinding {
+public final class LayoutSettingGeneralBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -38,7 +38,7 @@ public final class DoNotDisturbBinding implements ViewBinding {
   @NonNull
   public final TextView tvTimeDnd;
 
-  private DoNotDisturbBinding(@NonNull LinearLayout rootView,
+  private LayoutSettingGeneralBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout llAppProtected, @NonNull LinearLayout llCreateShortcut,
       @NonNull LinearLayout llDoNotDisturb, @NonNull SwitchCompat swNotificationToggle,
       @NonNull TextView tvContent, @NonNull TextView tvTimeDnd) {
@@ -58,7 +58,7 @@ public final class DoNotDisturbBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DoNotDisturbBinding bind(@NonNull View rootView) {
+  public static LayoutSettingGeneralBinding bind(@NonNull View rootView) {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     // Any failed lookup breaks out with id still holding that lookup's resource id. The
@@ -103,7 +103,7 @@ public final class DoNotDisturbBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DoNotDisturbBinding((LinearLayout) rootView, llAppProtected, llCreateShortcut,
+      return new LayoutSettingGeneralBinding((LinearLayout) rootView, llAppProtected, llCreateShortcut,
           llDoNotDisturb, swNotificationToggle, tvContent, tvTimeDnd);
     }
     // id always holds a real resource id here, so getResourceName yields a name of the form

@@ -20,7 +20,7 @@ import phone.clean.master.cleaner.cleanergo.R;
  * Binds the congratulations layout into the shared result-screen fields. Slot 0 is the root
  * RelativeLayout, and slot 1 is the included toolbar.
  */
-public class ActivityCongratulationsBinding extends ActivityResultBinding {
+public class ActivityResultBindingImpl extends ActivityResultBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -42,15 +42,15 @@ public class ActivityCongratulationsBinding extends ActivityResultBinding {
 
     private long mDirtyFlags;
 
-    public ActivityCongratulationsBinding(DataBindingComponent bindingComponent, View root) {
+    public ActivityResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ActivityCongratulationsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in ActivityResultBinding's order, so slot numbers look shuffled. For
         // example, frameLayout is slot 8 (ad_place_holder) and lottieBackground is slot 4
         // (imgDone). Changing a slot requires changing its cast and position together.
-        super(bindingComponent, root, 1, (FrameLayout) bindings[8], (LottieAnimationView) bindings[6], (LottieAnimationView) bindings[4], (ToolbarBinding2) bindings[1], (RelativeLayout) bindings[2], (LinearLayout) bindings[3], (NestedScrollView) bindings[5], (RelativeLayout) bindings[0], (RecyclerView) bindings[9], (TextView) bindings[7]);
+        super(bindingComponent, root, 1, (FrameLayout) bindings[8], (LottieAnimationView) bindings[6], (LottieAnimationView) bindings[4], (LayoutToolbarBinding) bindings[1], (RelativeLayout) bindings[2], (LinearLayout) bindings[3], (NestedScrollView) bindings[5], (RelativeLayout) bindings[0], (RecyclerView) bindings[9], (TextView) bindings[7]);
         this.mDirtyFlags = -1L;
         // Registers the toolbar as a child binding before the first invalidateAll reaches it.
         setContainedBinding(this.toolbarBinding);

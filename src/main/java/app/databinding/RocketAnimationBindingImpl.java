@@ -12,7 +12,7 @@ import phone.clean.master.cleaner.cleanergo.R;
  * There are no includes, so sIncludes stays null. The RelativeLayout root in slot 0 is passed up
  * and reached as rootLayout.
  */
-public class RocketScanBinding extends RocketAnimationBinding {
+public class RocketAnimationBindingImpl extends RocketAnimationBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -29,11 +29,11 @@ public class RocketScanBinding extends RocketAnimationBinding {
     sViewsWithIds.put(R.id.ll_animation_done, 9);
   }
 
-  public RocketScanBinding(DataBindingComponent bindingComponent, View root) {
+  public RocketAnimationBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 10 slots: the root plus the nine ids mapped to slots 1 to 9 above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private RocketScanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings
+  private RocketAnimationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
           ) {
     super(bindingComponent, root, 0
       , (android.widget.ImageView) bindings[4]

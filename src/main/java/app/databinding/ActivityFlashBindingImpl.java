@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import phone.clean.master.cleaner.cleanergo.R;
 
-public class FlashBindingImpl extends ActivityFlashBinding {
+public class ActivityFlashBindingImpl extends ActivityFlashBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is always the root, so R.id.flash
@@ -30,11 +30,11 @@ public class FlashBindingImpl extends ActivityFlashBinding {
    * narrows it to 1.
    */
   private long mDirtyFlags = -1L;
-  public FlashBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityFlashBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Two slots: the root in slot 0 and the flash image in slot 1.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private FlashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityFlashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         );

@@ -12,7 +12,7 @@ import phone.clean.master.cleaner.cleanergo.R;
  * Slot 0 is the root LinearLayout, and slots 1 to 3 are the back button, title and menu button.
  * With no expressions, the only dirty bit is 0x1, which invalidateAll sets.
  */
-public class ToolbarBindingImpl2 extends ToolbarBinding2 {
+public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -26,11 +26,11 @@ public class ToolbarBindingImpl2 extends ToolbarBinding2 {
     }
     private long dirtyFlags = -1L;
 
-    public ToolbarBindingImpl2(final DataBindingComponent bindingComponent,
+    public LayoutToolbarBindingImpl(final DataBindingComponent bindingComponent,
             final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
-    private ToolbarBindingImpl2(final DataBindingComponent bindingComponent, final View root,
+    private LayoutToolbarBindingImpl(final DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // bindings[3], the menu button, goes first to match the superclass parameter order.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import phone.clean.master.cleaner.cleanergo.R;
  * no expressions of its own, so its flags only track whether the included toolbar still needs a
  * pass.
  */
-public class CleanHomeBinding extends NotificationCleanPermissionBinding {
+public class NotificationCleanPermissionBindingImpl extends NotificationCleanPermissionBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -49,12 +49,12 @@ public class CleanHomeBinding extends NotificationCleanPermissionBinding {
     private final android.widget.RelativeLayout root;
     private long dirtyFlags = -1L;
 
-    public CleanHomeBinding(final DataBindingComponent bindingComponent,
+    public NotificationCleanPermissionBindingImpl(final DataBindingComponent bindingComponent,
             final View root) {
         // The 22 here must match the size given to INCLUDES.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, INCLUDES, VIEWS_WITH_IDS));
     }
-    private CleanHomeBinding(final DataBindingComponent bindingComponent, final View root,
+    private NotificationCleanPermissionBindingImpl(final DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. The 1 is the local
         // field count.
@@ -77,7 +77,7 @@ public class CleanHomeBinding extends NotificationCleanPermissionBinding {
             , (android.widget.LinearLayout) bindings[20]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[3]
-            , (ToolbarBinding2) bindings[1]
+            , (LayoutToolbarBinding) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );

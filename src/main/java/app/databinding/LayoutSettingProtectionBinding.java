@@ -13,7 +13,7 @@ import phone.clean.master.cleaner.cleanergo.R;
 /**
  * All three child views are required. bind throws instead of returning a partial binding.
  */
-public final class IgnoreListBinding implements ViewBinding {
+public final class LayoutSettingProtectionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout ignoreListLayout;
@@ -22,7 +22,7 @@ public final class IgnoreListBinding implements ViewBinding {
 
   public final TextView tvContent;
 
-  private IgnoreListBinding(LinearLayout rootView, LinearLayout ignoreListLayout,
+  private LayoutSettingProtectionBinding(LinearLayout rootView, LinearLayout ignoreListLayout,
       SwitchCompat protectionRealTimeSwitch, TextView tvContent) {
     this.rootView = rootView;
     this.ignoreListLayout = ignoreListLayout;
@@ -35,7 +35,7 @@ public final class IgnoreListBinding implements ViewBinding {
     return rootView;
   }
 
-  public static IgnoreListBinding bind(View rootView) {
+  public static LayoutSettingProtectionBinding bind(View rootView) {
     // id holds the view being looked up, so the error below can name the missing one
     int id;
     // A null lookup breaks out with id naming the view that was missing, skipping the constructor.
@@ -59,7 +59,7 @@ public final class IgnoreListBinding implements ViewBinding {
       }
 
       // Assumes the root is a LinearLayout, or a ClassCastException follows.
-      return new IgnoreListBinding((LinearLayout) rootView, ignoreListLayout,
+      return new LayoutSettingProtectionBinding((LinearLayout) rootView, ignoreListLayout,
           protectionRealTimeSwitch, tvContent);
     }
     // The full resource name in the message identifies which required view was absent.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the toolbar's views. Subclasses pass them in exactly this parameter order, which need not
  * match their binding slot order.
  */
-public abstract class ToolbarBinding extends ViewDataBinding {
+public abstract class LayoutToolbarSmartChargeBinding extends ViewDataBinding {
     public final ImageView idMenuToolbar;
 
     public final ImageView closeButton;
@@ -20,7 +20,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     public final TextView tvToolbar;
 
-    protected ToolbarBinding(Object bindingComponent, View root, int localFieldCount, ImageView idMenuToolbar, ImageView imBackToolbar, LinearLayout rootLayout, TextView tvToolbar) {
+    protected LayoutToolbarSmartChargeBinding(Object bindingComponent, View root, int localFieldCount, ImageView idMenuToolbar, ImageView imBackToolbar, LinearLayout rootLayout, TextView tvToolbar) {
         super(bindingComponent, root, localFieldCount);
         this.idMenuToolbar = idMenuToolbar;
         this.closeButton = imBackToolbar;

@@ -14,7 +14,7 @@ import phone.clean.master.cleaner.cleanergo.R;
  * Binds a layout whose root NestedScrollView (slot 0) holds a ConstraintLayout (slot 1) with one
  * included layout. Slot numbers must agree across sIncludes, sViewsWithIds and the bindings array.
  */
-public class ToolsFragmentBinding extends HomeScreenFragmentBinding {
+public class HomeScreenFragmentBindingImpl extends HomeScreenFragmentBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -24,7 +24,7 @@ public class ToolsFragmentBinding extends HomeScreenFragmentBinding {
     // each be used once.
     sIncludes = new ViewDataBinding.IncludedLayouts(19);
     // The include lives inside the view at slot 1, and its binding lands in slot 2, which the
-    // constructor passes up as a ResultLayoutBinding.
+    // constructor passes up as an ActivityRateLayoutBinding.
     sIncludes.setIncludes(1, new String[] {"activity_rate_layout"}, new int[] {2}, new int[] {R.layout.activity_rate_layout});
     sViewsWithIds.put(R.id.pager, 3);
     sViewsWithIds.put(R.id.into_tab_layout, 4);
@@ -48,10 +48,10 @@ public class ToolsFragmentBinding extends HomeScreenFragmentBinding {
   private final NestedScrollView mboundView0;
   private final ConstraintLayout mboundView1;
 
-  public ToolsFragmentBinding(DataBindingComponent bindingComponent, View root) {
+  public HomeScreenFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
-  private ToolsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings
+  private HomeScreenFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
           ) {
     // Each cast must match the view type at that slot, or construction fails with a
     // ClassCastException.
@@ -71,7 +71,7 @@ public class ToolsFragmentBinding extends HomeScreenFragmentBinding {
       , (android.widget.TextView) bindings[8]
       , (android.widget.TextView) bindings[6]
       , (android.widget.TextView) bindings[9]
-      , (app.databinding.ResultLayoutBinding) bindings[2]
+      , (app.databinding.ActivityRateLayoutBinding) bindings[2]
       , (android.widget.RelativeLayout) bindings[5]
       );
     this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];

@@ -15,7 +15,7 @@ import phone.clean.master.cleaner.cleanergo.R;
 /**
  * No bound variables, so executeBindings only clears the dirty flags.
  */
-public class CongratulationsBindingImpl extends CongratulationsBindingBase {
+public class DialogAskPermissionBindingImpl extends DialogAskPermissionBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -25,7 +25,7 @@ public class CongratulationsBindingImpl extends CongratulationsBindingBase {
     private long mDirtyFlags = -1L;
     private final LinearLayout root;
 
-    public CongratulationsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+    public DialogAskPermissionBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Five slots: 0 is the root, and 1 to 4 come from sViewsWithIds.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
@@ -64,7 +64,7 @@ public class CongratulationsBindingImpl extends CongratulationsBindingBase {
         sViewsWithIds.put(R.id.tv_action_1, 4);
     }
 
-    private CongratulationsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objs) {
+    private DialogAskPermissionBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objs) {
         // Arguments follow the parent constructor's parameter order, not slot order.
         super(dataBindingComponent, view, 0, (LottieAnimationView) objs[1], (TextView) objs[2], (TextView) objs[3], (TextView) objs[4]);
         root = (LinearLayout) objs[0];

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import phone.clean.master.cleaner.cleanergo.R;
 
-public abstract class ToolbarBinding2 extends ViewDataBinding {
+public abstract class LayoutToolbarBinding extends ViewDataBinding {
     public final AppCompatImageView backButton;
     public final LinearLayout root;
     public final AppCompatImageView menuButton;
@@ -25,7 +25,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
      * The menu button comes first, before the back button, root and title. Subclasses must pass
      * views in this order.
      */
-    protected ToolbarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected LayoutToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
         final AppCompatImageView menuButton, AppCompatImageView _backButton, LinearLayout _rootLayout,
         TextView _titleText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -39,11 +39,11 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
         this.toolbarLayout = _rootLayout;
     }
     
-    public static ToolbarBinding2 bind(View view) { return bind(view, DataBindingUtil.getDefaultComponent()); }
+    public static LayoutToolbarBinding bind(View view) { return bind(view, DataBindingUtil.getDefaultComponent()); }
     @Deprecated
-    public static ToolbarBinding2 bind(View view, Object bindingComponent) {
+    public static LayoutToolbarBinding bind(View view, Object bindingComponent) {
         // Binds an already inflated view of the layout_toolbar layout instead of inflating a new
         // one.
-        return (ToolbarBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_toolbar);
+        return (LayoutToolbarBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_toolbar);
     }
 }
