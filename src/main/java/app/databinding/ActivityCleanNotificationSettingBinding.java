@@ -47,18 +47,18 @@ public abstract class ActivityCleanNotificationSettingBinding extends ViewDataBi
      * compiles but binds the wrong view. i is handed to ViewDataBinding as its count of observed
      * local fields.
      */
-    protected ActivityCleanNotificationSettingBinding(Object obj, View view, int i, GoogleProgressBar googleProgressBar, LayoutToolbarBinding toolbarBinding2, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, RecyclerView recyclerView6, RecyclerView recyclerView7, SwitchCompat switchCompat8, SwitchCompat switchCompat9, SwitchCompat switchCompat10) {
+    protected ActivityCleanNotificationSettingBinding(Object obj, View view, int i, GoogleProgressBar googleProgressBar, LayoutToolbarBinding layoutToolbar, LinearLayout llListApp, LinearLayout llNetworkApp, LinearLayout llThirdApp, LinearLayout llTop, RecyclerView rcvSocialNetwork, RecyclerView rcvThirdParty, SwitchCompat swCleanNotification, SwitchCompat swNetworkAll, SwitchCompat swThirdAppAll) {
         super(obj, view, i);
         this.googleProgress = googleProgressBar;
-        this.layoutToolbar = toolbarBinding2;
-        this.llListApp = linearLayout2;
-        this.llNetworkApp = linearLayout3;
-        this.llThirdApp = linearLayout4;
-        this.llTop = linearLayout5;
-        this.rcvSocialNetwork = recyclerView6;
-        this.rcvThirdParty = recyclerView7;
-        this.swCleanNotification = switchCompat8;
-        this.swNetworkAll = switchCompat9;
-        this.swThirdAppAll = switchCompat10;
+        this.layoutToolbar = layoutToolbar;
+        this.llListApp = llListApp;
+        this.llNetworkApp = llNetworkApp;
+        this.llThirdApp = llThirdApp;
+        this.llTop = llTop;
+        this.rcvSocialNetwork = rcvSocialNetwork;
+        this.rcvThirdParty = rcvThirdParty;
+        this.swCleanNotification = swCleanNotification;
+        this.swNetworkAll = swNetworkAll;
+        this.swThirdAppAll = swThirdAppAll;
     }
 }

@@ -39,21 +39,21 @@ public abstract class ActivityDoNotDisturbBinding extends ViewDataBinding {
     }
 
     /**
-     * The parameter order differs from the field order: tvEnable2 comes before the start and stop
+     * The parameter order differs from the field order: tvEnable comes before the start and stop
      * text views. Five text views and three layouts share types, so a reordered call compiles
      * silently.
      */
-    protected ActivityDoNotDisturbBinding(Object obj, View view, int i, LayoutToolbarBinding toolbarBinding2, RelativeLayout rlDnd2, RelativeLayout rl_DND_start2, RelativeLayout rl_DND_stop2, SwitchCompat swDND3, TextView tvEnable2, TextView tv_DND_start4, TextView tv_DND_start_time5, TextView tv_DND_stop6, TextView tv_DND_stop_time7) {
+    protected ActivityDoNotDisturbBinding(Object obj, View view, int i, LayoutToolbarBinding layoutToolbar, RelativeLayout rlDnd, RelativeLayout rlDndStart, RelativeLayout rlDndStop, SwitchCompat swDnd, TextView tvEnable, TextView tvDndStart, TextView tvDndStartTime, TextView tvDndStop, TextView tvDndStopTime) {
         super(obj, view, i);
-        this.layoutToolbar = toolbarBinding2;
-        this.rlDnd = rlDnd2;
-        this.rlDndStart = rl_DND_start2;
-        this.rlDndStop = rl_DND_stop2;
-        this.swDnd = swDND3;
-        this.tvEnable = tvEnable2;
-        this.tvDndStart = tv_DND_start4;
-        this.tvDndStartTime = tv_DND_start_time5;
-        this.tvDndStop = tv_DND_stop6;
-        this.tvDndStopTime = tv_DND_stop_time7;
+        this.layoutToolbar = layoutToolbar;
+        this.rlDnd = rlDnd;
+        this.rlDndStart = rlDndStart;
+        this.rlDndStop = rlDndStop;
+        this.swDnd = swDnd;
+        this.tvEnable = tvEnable;
+        this.tvDndStart = tvDndStart;
+        this.tvDndStartTime = tvDndStartTime;
+        this.tvDndStop = tvDndStop;
+        this.tvDndStopTime = tvDndStopTime;
     }
 }

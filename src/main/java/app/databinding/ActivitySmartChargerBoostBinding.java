@@ -55,10 +55,10 @@ public final class ActivitySmartChargerBoostBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    private ActivitySmartChargerBoostBinding(RelativeLayout relativeLayout, LayoutToolbarBinding toolbarBinding2, PinChargerView pinChargerView2) {
+    private ActivitySmartChargerBoostBinding(RelativeLayout relativeLayout, LayoutToolbarBinding layoutToolbar, PinChargerView pinChargerView) {
         this.rootView = relativeLayout;
-        this.layoutToolbar = toolbarBinding2;
-        this.pinChargerView = pinChargerView2;
+        this.layoutToolbar = layoutToolbar;
+        this.pinChargerView = pinChargerView;
     }
 
     @Override
