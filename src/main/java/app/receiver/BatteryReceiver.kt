@@ -10,8 +10,8 @@ import app.utils.DeviceStatsProvider
 import utils.NotificationHelper
 import com.task.EventObserver
 import home.HomeFragment
-import event.AppEvent as StatusEvent
-import bus.ActionBus as EventBusProvider
+import event.AppEvent
+import bus.ActionBus
 import settings.AppSettings
 
 /**
@@ -54,7 +54,7 @@ class BatteryReceiver : BroadcastReceiver() {
             if (!EventObserver.isOnSplash()) {
                 HomeFragment.remainingAmount = "${batteryLevel}%"
                 HomeFragment.remainingUnit = hours
-                EventBusProvider.getBus().post(StatusEvent.BatteryUpdate("${batteryLevel}%",hours))
+                ActionBus.getBus().post(AppEvent.BatteryUpdate("${batteryLevel}%",hours))
             }
 
             // This level falls back to 0 when the extra is absent, while the earlier percentage
