@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import app.base.BaseActivity
-import app.cleaner.model.TaskResult as Result
+import app.cleaner.model.TaskResult
 import app.cleaner.model.TaskInfo
 import app.databinding.AppInstallBinding
 import scan.ScanViewModel
@@ -30,9 +30,9 @@ class ScanAppInstallActivity : BaseActivity<AppInstallBinding>(), View.OnClickLi
      * Stores virusName for onClick. Null makes the button launch the app; a name makes it request
      * an uninstall.
      */
-    private fun scanInstallFile(result: Result) {
+    private fun scanInstallFile(result: TaskResult) {
         when (result) {
-            is Result.SuccessAntiVirus -> {
+            is TaskResult.SuccessAntiVirus -> {
                 binding.animationView.pauseAnimation()
                 flash?.stop()
                 binding.layoutSecond.visibility = View.VISIBLE
@@ -52,10 +52,10 @@ class ScanAppInstallActivity : BaseActivity<AppInstallBinding>(), View.OnClickLi
                 }
             }
 
-            is Result.ProgressAntiVirus -> {
+            is TaskResult.ProgressAntiVirus -> {
             }
 
-            is Result.Error -> {
+            is TaskResult.Error -> {
                 Toast.makeText(this, result.message, Toast.LENGTH_LONG).show()
             }
 

@@ -14,11 +14,11 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.adapter.AppListAdapter
 import app.base.BaseActivity
-import bus.ActionBus as EventTracker
+import bus.ActionBus
 import app.databinding.GameBoostActivityBinding
 import event.AppEvent
 import factory.ViewModelFactory
-import settings.AppSettings as AppPreferences
+import settings.AppSettings
 import enums.AppSelectMode
 import app.utils.AdBannerHelper
 import app.utils.CleanFunction
@@ -26,7 +26,7 @@ import app.utils.DeviceHelper
 import app.utils.ShortcutHelper
 import app.utils.observeNonNull
 import app.viewmodel.GameBoostViewModel
-import app.cleaner.model.TaskResult as Result
+import app.cleaner.model.TaskResult
 import app.cleaner.model.TaskInfo
 import com.lorvotec.task.ui.component.appselect.AppSelectActivity
 import com.lorvotec.task.ui.component.main.MainActivity
@@ -85,7 +85,7 @@ class GameBoostActivity : BaseActivity<GameBoostActivityBinding>() {
                     e.printStackTrace()
                 }
             } else {
-                AppPreferences.gameBoostNotificationEnabled = false
+                AppSettings.gameBoostNotificationEnabled = false
                 notificationSwitch.isChecked = false
             }
         }
@@ -100,7 +100,7 @@ class GameBoostActivity : BaseActivity<GameBoostActivityBinding>() {
 
     private fun enableNotificationFilter(binding: GameBoostActivityBinding) {
         binding.notificationSwitch.isChecked = true
-        AppPreferences.gameBoostNotificationEnabled = true
+        AppSettings.gameBoostNotificationEnabled = true
     }
 
     private fun onBackClicked(view: View) {
@@ -143,7 +143,7 @@ class GameBoostActivity : BaseActivity<GameBoostActivityBinding>() {
             binding.ramUsedText.text = it.toString()
             binding.ramProgress.setCurrentProgress(it.toDouble())
         }
-        (DeviceHelper.isNotificationListenerEnabled(this@GameBoostActivity) && AppPreferences.gameBoostNotificationEnabled).let {
+        (DeviceHelper.isNotificationListenerEnabled(this@GameBoostActivity) && AppSettings.gameBoostNotificationEnabled).let {
             binding.notificationSwitch.isChecked = it
         }
         viewModel.loadState(this)
@@ -154,7 +154,7 @@ class GameBoostActivity : BaseActivity<GameBoostActivityBinding>() {
         // selection for it instead of boosting.
         val apps = mutableListOf<String>().apply {
             add("")
-            addAll(AppPreferences.gameBoostApps!!)
+            addAll(AppSettings.gameBoostApps!!)
         }
         adapter = AppListAdapter {
             if (it.isEmpty()) {
@@ -183,10 +183,10 @@ class GameBoostActivity : BaseActivity<GameBoostActivityBinding>() {
         refreshAppList()
 
         // The boost is recorded as done and timestamped each time RAM info arrives.
-        AppPreferences.gameBoosted = true
-        AppPreferences.lastGameBoostTime = Calendar.getInstance().timeInMillis
+        AppSettings.gameBoosted = true
+        AppSettings.lastGameBoostTime = Calendar.getInstance().timeInMillis
 
-        EventTracker.instance.track(AppEvent.FunctionCompleted(CleanFunction.CleanFunctionType.GAME_BOOSTER))
+        ActionBus.instance.track(AppEvent.FunctionCompleted(CleanFunction.CleanFunctionType.GAME_BOOSTER))
     }
 
     private fun boostApp(packageName: String) {
@@ -237,9 +237,9 @@ class GameBoostActivity : BaseActivity<GameBoostActivityBinding>() {
         }
     }
 
-    private fun taskList(result: Result) {
+    private fun taskList(result: TaskResult) {
         when (result) {
-            is Result.SuccessTaskInfo -> {
+            is TaskResult.SuccessTaskInfo -> {
                 killAppRunning(result.taskInfo)
             }
             else -> {}

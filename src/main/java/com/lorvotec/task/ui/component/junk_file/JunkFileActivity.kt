@@ -14,11 +14,11 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import app.base.BaseActivity
-import bus.ActionBus as AppBus
+import bus.ActionBus
 import app.callback.SelectionListener
 import app.cleaner.model.ChildItem
 import app.cleaner.model.GroupItem
-import app.cleaner.model.TaskResult as Result
+import app.cleaner.model.TaskResult
 import com.lorvotec.task.ui.component.result.ResultActivity
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
@@ -35,7 +35,7 @@ import phone.clean.master.cleaner.cleanergo.R
 import settings.AppSettings
 import app.utils.AdBannerHelper
 import app.utils.CleanFunction
-import app.utils.ShortcutHelper as SizeUtils
+import app.utils.ShortcutHelper
 import app.utils.observeNonNull
 import viewmodel.JunkFileViewModel
 
@@ -176,7 +176,7 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
             AppSettings.totalCleaned = AppSettings.totalCleaned + totalSize
             AppSettings.lastCleanTime = Calendar.getInstance().timeInMillis
             AppSettings.hasCleaned = true
-            AppBus.getInstance().post(AppEvent.CleanDone(CleanFunction.CleanFunctionType.JUNK_FILES))
+            ActionBus.getInstance().post(AppEvent.CleanDone(CleanFunction.CleanFunctionType.JUNK_FILES))
 
         } else Toast.makeText(
             this, getString(R.string.selcet_file_to_clean), Toast.LENGTH_LONG
@@ -208,7 +208,7 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
         // An empty groups list means no scan results yet. The size readout is zeroed and scanning
         // starts. Otherwise the existing groups are only redrawn.
         if (groups.size == 0) {
-            SizeUtils.setSizeText(0, binding.tvTotalCache, binding.tvType)
+            ShortcutHelper.setSizeText(0, binding.tvTotalCache, binding.tvType)
             binding.junkFileDes.visibility = View.VISIBLE
             viewModel.scanApkFiles(this)
         } else mAdapter.notifyDataSetChanged()
@@ -238,8 +238,8 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
      * A success or an error from the APK scan moves on to the cache scan. Progress updates only
      * show the current name.
      */
-    private fun scanApk(result: Result) {
-        if (result is Result.SuccessFiles) {
+    private fun scanApk(result: TaskResult) {
+        if (result is TaskResult.SuccessFiles) {
             val apkFiles = result.files
 
             if (apkFiles.isNotEmpty()) {
@@ -282,9 +282,9 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
             viewModel.advanceProgress()
             viewModel.scanCacheFiles(this)
 
-        } else if (result is Result.Progress) {
+        } else if (result is TaskResult.Progress) {
             binding.tvPkgName.text = result.name
-        } else if (result is Result.Error) {
+        } else if (result is TaskResult.Error) {
             Toast.makeText(this,"Unable to fetch apk file",Toast.LENGTH_SHORT).show()
             viewModel.scanCacheFiles(this)
         }
@@ -294,8 +294,8 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
     /**
      * A cache success or error closes its step with finishCacheScan; an error also shows a toast.
      */
-    private fun scanCacheFile(result: Result) {
-        if (result is Result.SuccessCache) {
+    private fun scanCacheFile(result: TaskResult) {
+        if (result is TaskResult.SuccessCache) {
 
             val cacheResult = result.scanCache
             val cacheFiles = cacheResult.files
@@ -305,7 +305,7 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
 
                 // Largest first, so the biggest cache entries head the group.
                 Collections.sort(cacheFiles, Comparator { o1, o2 -> compareBySize(o1, o2) })
-                SizeUtils.setSizeText(cacheTotal, binding.tvTotalCache, binding.tvType)
+                ShortcutHelper.setSizeText(cacheTotal, binding.tvTotalCache, binding.tvType)
                 binding.tvJunkSelected.visibility = View.VISIBLE
                 binding.tvJunkSelected.text =
                     binding.tvTotalCache.text.toString() + " " + binding.tvType.text + " of junk files selected"
@@ -329,9 +329,9 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
             viewModel.advanceProgress()
             viewModel.finishCacheScan()
 
-        } else if (result is Result.Progress) {
+        } else if (result is TaskResult.Progress) {
             binding.tvPkgName.text = result.name
-        } else if (result is Result.Error) {
+        } else if (result is TaskResult.Error) {
             Toast.makeText(this,"Unable to fetch cache file",Toast.LENGTH_SHORT).show()
             viewModel.finishCacheScan()
         }
@@ -341,8 +341,8 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
     /**
      * Download files are all kept without a name filter and start unselected.
      */
-    private fun scanDownloadFiles(result: Result) {
-        if (result is Result.SuccessFiles) {
+    private fun scanDownloadFiles(result: TaskResult) {
+        if (result is TaskResult.SuccessFiles) {
 
             val downloadFiles = result.files
 
@@ -381,9 +381,9 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
             viewModel.advanceProgress()
             viewModel.finishDownloadScan()
 
-        } else if (result is Result.Progress) {
+        } else if (result is TaskResult.Progress) {
             binding.tvPkgName.text = result.name
-        } else if (result is Result.Error) {
+        } else if (result is TaskResult.Error) {
             Toast.makeText(this,"Unable to fetch download file",Toast.LENGTH_SHORT).show()
             viewModel.finishDownloadScan()
         }
@@ -394,8 +394,8 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
      * The large-files result is the last step. Its success or error shows the results and hides
      * the ad slot.
      */
-    private fun scanLargeFiles(result: Result) {
-        if (result is Result.SuccessFiles) {
+    private fun scanLargeFiles(result: TaskResult) {
+        if (result is TaskResult.SuccessFiles) {
 
             val largeFilesFiles = result.files
 
@@ -432,9 +432,9 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
             viewModel.advanceProgress()
             showResults()
             binding.adView.adPlaceHolder.visibility = View.GONE
-        } else if(result is Result.Progress){
+        } else if(result is TaskResult.Progress){
             binding.tvPkgName.text = result.name
-        } else if(result is Result.Error){
+        } else if(result is TaskResult.Error){
             Toast.makeText(this,"Unable to fetch apk file",Toast.LENGTH_SHORT).show()
             showResults()
             binding.adView.adPlaceHolder.visibility = View.GONE
@@ -497,9 +497,9 @@ class JunkFileActivity : BaseActivity<JunkFileBinding>() {
                 if (child.check)  totalSize += child.cacheSize
             }
         }
-        SizeUtils.setSizeText(totalSize, binding.tvTotalCache, binding.tvType)
+        ShortcutHelper.setSizeText(totalSize, binding.tvTotalCache, binding.tvType)
         binding.tvJunkSelected.visibility = View.VISIBLE
-        // The label reuses the text SizeUtils just wrote, so it must run after setSizeText.
+        // The label reuses the text ShortcutHelper just wrote, so it must run after setSizeText.
         binding.tvJunkSelected.text =
             binding.tvTotalCache.text.toString() + " " + binding.tvType.text + " of junk files selected"
     }

@@ -15,7 +15,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import app.base.BaseActivity
-import bus.ActionBus as EventBus
+import bus.ActionBus
 import com.lorvotec.task.ui.component.result.ResultActivity
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
@@ -127,7 +127,7 @@ class PhoneBoostActivity : BaseActivity<PhoneBoostBinding>() {
         if (result){
             if (function == CleanFunctionType.CPU_COOLER) {
                 AppSettings.setBoostCount(boostCount + 1)
-                EventBus.getInstance().post(AppEvent.CleanFunctionEvent(CleanFunctionType.CPU_COOLER))
+                ActionBus.getInstance().post(AppEvent.CleanFunctionEvent(CleanFunctionType.CPU_COOLER))
 
             }
         }

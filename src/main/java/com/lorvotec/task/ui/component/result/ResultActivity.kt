@@ -22,7 +22,7 @@ import app.databinding.ActivityResultBinding
 import event.AppEvent
 import phone.clean.master.cleaner.cleanergo.R
 import settings.AppSettings
-import bus.ActionBus as Tracker
+import bus.ActionBus
 import app.utils.AdBannerHelper
 import app.utils.CleanFunction
 import app.utils.CleanFunction.CleanFunctionType
@@ -159,12 +159,12 @@ class ResultActivity : BaseActivity<ActivityResultBinding>() {
             when (selectedFunction) {
                 null -> ExitActivity.start(this)
                 CleanFunctionType.DEEP_CLEAN -> {
-                    Tracker.getInstance().track(selectedFunction!!)
+                    ActionBus.getInstance().track(selectedFunction!!)
                     finish()
                 }
 
                 else -> {
-                    Tracker.getInstance().track(AppEvent.BACK_PRESSED)
+                    ActionBus.getInstance().track(AppEvent.BACK_PRESSED)
                     super.onBackPressed()
                 }
             }

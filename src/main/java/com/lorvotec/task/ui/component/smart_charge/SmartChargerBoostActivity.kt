@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import app.base.BaseActivity
-import app.cleaner.model.TaskResult as Result
+import app.cleaner.model.TaskResult
 import app.databinding.ActivitySmartChargerBoostBinding
 import factory.ViewModelFactory
 import smartcharge.SmartChargeViewModel
@@ -87,10 +87,10 @@ class SmartChargerBoostActivity : BaseActivity<ActivitySmartChargerBoostBinding>
         )
     }
 
-    private fun taskListBoost(taskListBoostResult: Result) {
+    private fun taskListBoost(taskListBoostResult: TaskResult) {
         when (taskListBoostResult) {
-            is Result.SuccessTaskInfo -> viewModel.startOptimise(this)
-            is Result.ProgressTaskInfo -> {
+            is TaskResult.SuccessTaskInfo -> viewModel.startOptimise(this)
+            is TaskResult.ProgressTaskInfo -> {
                 // Combines the bold analyzing label with the current task's summary.
                 binding.pinChargerView.setContent("<b>" + getString(R.string.analyzing_battery_usage) + ": </b>  " + taskListBoostResult.taskInfo.title)
             }
@@ -99,8 +99,8 @@ class SmartChargerBoostActivity : BaseActivity<ActivitySmartChargerBoostBinding>
         }
     }
 
-    private fun optimiseCharge(result: Result) {
-        if (result is Result.SuccessSettings) {
+    private fun optimiseCharge(result: TaskResult) {
+        if (result is TaskResult.SuccessSettings) {
             if (!navigatingToMain) {
                 openResultScreen(CleanFunction.CleanFunctionType.SMART_CHARGE)
                 finish()
