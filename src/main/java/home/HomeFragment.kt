@@ -183,9 +183,9 @@ class HomeFragment : BaseFragment<HomeScreenFragmentBinding>(R.layout.fragment_h
         pagerAdapter.submitList(toolItems)
         // Fixed at the first load. advancePage wraps on this count.
         pageCount = toolItems.size
-        binding.viewPager.adapter = pagerAdapter
+        binding.pager.adapter = pagerAdapter
 
-        TabLayoutMediator(binding.tabs, binding.viewPager) { tab, position ->
+        TabLayoutMediator(binding.intoTabLayout, binding.pager) { tab, position ->
             configureTab(tab, position)
         }.attach()
 
@@ -194,12 +194,12 @@ class HomeFragment : BaseFragment<HomeScreenFragmentBinding>(R.layout.fragment_h
             headerBinding.run {
                 // The rating card stays hidden once the user has rated.
                 root.isVisible = !AppSettings.hasRated()
-                defaultFiles.setOnClickListener { onJunkCtaClick(it) }
-                navLayout.setOnClickListener { onGameBoostClick(it) }
-                confirm.setOnClickListener { onPhoneBoostClick(it) }
-                binding.headerAppName.setOnClickListener { onCpuCoolerClick(it) }
-                type.setOnClickListener { onPowerSaveClick(it) }
-                headerLayout.setOnClickListener { onCreateShortcutClick(it) }
+                phoneCleaner.setOnClickListener { onJunkCtaClick(it) }
+                gameBoosterLayout.setOnClickListener { onGameBoostClick(it) }
+                phoneBooster.setOnClickListener { onPhoneBoostClick(it) }
+                binding.cpuCooler.setOnClickListener { onCpuCoolerClick(it) }
+                powerSaving.setOnClickListener { onPowerSaveClick(it) }
+                createShortcutLayout.setOnClickListener { onCreateShortcutClick(it) }
                 firstIcon.setOnClickListener { onRate1Click(it) }
                 secondIcon.setOnClickListener { onRate2Click(it) }
                 thirdIcon.setOnClickListener { onRate3Click(it) }
@@ -209,9 +209,9 @@ class HomeFragment : BaseFragment<HomeScreenFragmentBinding>(R.layout.fragment_h
                 secondaryButton.setOnClickListener { onRateRemindClick(it) }
                 // The listener goes on the pager's first child. Its handler returns false, so
                 // swipes still reach the pager.
-                binding.viewPager.getChildAt(0)
+                binding.pager.getChildAt(0)
                     .setOnTouchListener { v, event -> onPagerTouch(v, event) }
-                binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageScrollStateChanged(state: Int) {
                         super.onPageScrollStateChanged(state)
                         if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
@@ -425,7 +425,7 @@ class HomeFragment : BaseFragment<HomeScreenFragmentBinding>(R.layout.fragment_h
             currentPage = 0
         }
         // Post-increment: the current value is shown and the next call moves one page on.
-        binding.viewPager.setCurrentItem(currentPage++)
+        binding.pager.setCurrentItem(currentPage++)
     }
 
     private fun trackBannerClick(functionType: CleanFunctionType) {
@@ -445,7 +445,7 @@ class HomeFragment : BaseFragment<HomeScreenFragmentBinding>(R.layout.fragment_h
             AdBannerHelper.showNativeAd(
                 lifecycle,
                 requireActivity(),
-                binding.frameContainer,
+                binding.adPlaceHolder,
                 getString(R.string.cleaner_home_native),
                 getString(R.string.app_native_home_ad_unit),
             )

@@ -22,49 +22,49 @@ import phone.clean.master.cleaner.cleanergo.R;
  */
 public abstract class HomeScreenFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout adPlaceHolder;
 
   @NonNull
-  public final TextView headerAppName;
+  public final TextView cpuCooler;
 
   @NonNull
-  public final TextView headerAppSlogan;
+  public final TextView createShortcut;
 
   @NonNull
-  public final ImageView headerIcon;
+  public final ImageView createShortcutIcon;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout createShortcutLayout;
 
   @NonNull
-  public final TextView homeStatusText;
+  public final TextView createShortcutSubtitle;
 
   @NonNull
-  public final TextView homeSubTitleText;
+  public final TextView gameBooster;
 
   @NonNull
-  public final ImageView materialIcon;
+  public final ImageView gameBoosterIcon;
 
   @NonNull
-  public final RelativeLayout navLayout;
+  public final RelativeLayout gameBoosterLayout;
 
   @NonNull
-  public final TextView navTitleText;
+  public final TextView gameBoosterSubtitle;
 
   @NonNull
-  public final TabLayout tabs;
+  public final TabLayout intoTabLayout;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 pager;
 
   @NonNull
-  public final TextView confirm;
+  public final TextView phoneBooster;
 
   @NonNull
-  public final TextView defaultFiles;
+  public final TextView phoneCleaner;
 
   @NonNull
-  public final TextView type;
+  public final TextView powerSaving;
 
   /**
    * A nested binding of type ActivityRateLayoutBinding, not a view. Reach its content through that binding.
@@ -73,40 +73,40 @@ public abstract class HomeScreenFragmentBinding extends ViewDataBinding {
   public final ActivityRateLayoutBinding headerBinding;
 
   /**
-   * viewLayout, headerLayout and navLayout are all RelativeLayouts, so the compiler cannot catch a
+   * toolsLayout, createShortcutLayout and gameBoosterLayout are all RelativeLayouts, so the compiler cannot catch a
    * mix-up between them.
    */
   @NonNull
-  public final RelativeLayout viewLayout;
+  public final RelativeLayout toolsLayout;
 
   /**
    * The parameter order must match the argument order of the concrete subclass. Many parameters
    * share the TextView type, so a swap still compiles.
    */
   protected HomeScreenFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameContainer, TextView headerAppName, TextView headerAppSlogan,
-      ImageView headerIcon, RelativeLayout headerLayout, TextView homeStatusText,
-      TextView homeSubTitleText, ImageView materialIcon, RelativeLayout navLayout,
-      TextView navTitleText, TabLayout tabs, ViewPager2 viewPager, TextView confirm,
-      TextView defaultFiles, TextView type, ActivityRateLayoutBinding headerBinding, RelativeLayout viewLayout) {
+      FrameLayout adPlaceHolder, TextView cpuCooler, TextView createShortcut,
+      ImageView createShortcutIcon, RelativeLayout createShortcutLayout, TextView createShortcutSubtitle,
+      TextView gameBooster, ImageView gameBoosterIcon, RelativeLayout gameBoosterLayout,
+      TextView gameBoosterSubtitle, TabLayout intoTabLayout, ViewPager2 pager, TextView phoneBooster,
+      TextView phoneCleaner, TextView powerSaving, ActivityRateLayoutBinding headerBinding, RelativeLayout toolsLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameContainer = frameContainer;
-    this.headerAppName = headerAppName;
-    this.headerAppSlogan = headerAppSlogan;
-    this.headerIcon = headerIcon;
-    this.headerLayout = headerLayout;
-    this.homeStatusText = homeStatusText;
-    this.homeSubTitleText = homeSubTitleText;
-    this.materialIcon = materialIcon;
-    this.navLayout = navLayout;
-    this.navTitleText = navTitleText;
-    this.tabs = tabs;
-    this.viewPager = viewPager;
-    this.confirm = confirm;
-    this.defaultFiles = defaultFiles;
-    this.type = type;
+    this.adPlaceHolder = adPlaceHolder;
+    this.cpuCooler = cpuCooler;
+    this.createShortcut = createShortcut;
+    this.createShortcutIcon = createShortcutIcon;
+    this.createShortcutLayout = createShortcutLayout;
+    this.createShortcutSubtitle = createShortcutSubtitle;
+    this.gameBooster = gameBooster;
+    this.gameBoosterIcon = gameBoosterIcon;
+    this.gameBoosterLayout = gameBoosterLayout;
+    this.gameBoosterSubtitle = gameBoosterSubtitle;
+    this.intoTabLayout = intoTabLayout;
+    this.pager = pager;
+    this.phoneBooster = phoneBooster;
+    this.phoneCleaner = phoneCleaner;
+    this.powerSaving = powerSaving;
     this.headerBinding = headerBinding;
-    this.viewLayout = viewLayout;
+    this.toolsLayout = toolsLayout;
   }
 
   /**
