@@ -13,10 +13,9 @@ fun interface SplitInstallStateUpdatedListener {
     fun onStateUpdate(state: SplitInstallSessionState)
 }
 
-class SplitInstallSessionState(private val status: Int, private val errorCode: Int, private val moduleNames: List<String>) {
+class SplitInstallSessionState(private val status: Int, private val errorCode: Int, val moduleNames: List<String>) {
     fun status(): Int = status
     fun errorCode(): Int = errorCode
-    fun moduleNames(): List<String> = moduleNames
 }
 
 class SplitInstallRequest private constructor(val moduleNames: List<String>) {
